@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.example.movingbricks.R;
-import com.example.movingbricks.adapter.BaseAdapter;
 
 import java.util.HashMap;
 import java.util.List;

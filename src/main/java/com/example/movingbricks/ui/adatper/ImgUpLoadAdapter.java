@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.example.movingbricks.R;
-import com.example.movingbricks.adapter.BaseAdapter;
 import com.example.movingbricks.bean.ImgBean;
 
 import java.util.List;
