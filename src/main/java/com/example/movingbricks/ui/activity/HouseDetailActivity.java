@@ -339,10 +339,10 @@ public class HouseDetailActivity extends BaseActivity {
     }
 
     public void GetProjectDetail(String id) {
-        // This call builds its own Retrofit client with a fixed base URL and a Gson converter,
+        // This call builds its own Retrofit client on the shared base URL with a Gson converter,
         // instead of using the shared request object. That is why its failures show no progress
         // dialog or toast.
-        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl("https://java-api.house-listing.example/api/").build();
+        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(com.example.movingbricks.api.RetrofitManager.getBaseUrl()).build();
         retrofit.create(ServiceApi.class).GetProjectDetail(id, "cn").enqueue(new Callback<ProjectDetailBean>() {
             @Override
             public void onResponse(Call<ProjectDetailBean> call, Response<ProjectDetailBean> response) {

@@ -1,0 +1,9 @@
+package com.example.movingbricks.bean;
+
+public class BusinessDetailBean {
+    private BusinessBean business;
+
+    public BusinessBean getBusiness() {
+        return business;
+    }
+}

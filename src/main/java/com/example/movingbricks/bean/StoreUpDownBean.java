@@ -1,0 +1,9 @@
+package com.example.movingbricks.bean;
+
+public class StoreUpDownBean {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}

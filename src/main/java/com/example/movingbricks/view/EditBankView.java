@@ -1,0 +1,7 @@
+package com.example.movingbricks.view;
+
+import com.tortavo.base.bean.ResponseData;
+import com.tortavo.base.view.IBaseView;
+
+public interface EditBankView extends IBaseView<ResponseData> {
+}

@@ -1,0 +1,11 @@
+package com.example.movingbricks.view;
+
+import com.example.movingbricks.bean.ImgBean;
+import com.tortavo.base.bean.ResponseData;
+import com.tortavo.base.view.IBaseView;
+
+public interface MyShopView extends IBaseView<ImgBean> {
+    void editShop(ResponseData data);
+
+    void editSortShop(ResponseData data);
+}
