@@ -49,6 +49,12 @@ public final class AppDriver {
         return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Like started, without taking the intent off the list. */
+    public static Intent peek(Activity from) {
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
     /** Opens the screen that the activity started. */
     public static <T extends Activity> T next(Activity from) {
         Intent intent = started(from);

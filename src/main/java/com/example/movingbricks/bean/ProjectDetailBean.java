@@ -26,7 +26,7 @@ public class ProjectDetailBean {
         private ArrayList<NewHouseFloorPlansBean.DataBean> floorplans;
         private String gym;
         private String heating;
-        private String id;
+        private long id;
         private String landTitle;
         private double latitude;
         private String locker;
@@ -108,7 +108,7 @@ public class ProjectDetailBean {
             return heating;
         }
 
-        public String getId() {
+        public long getId() {
             return id;
         }
 

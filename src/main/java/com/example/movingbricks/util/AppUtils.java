@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.movingbricks.R;
+import com.example.movingbricks.api.RetrofitManager;
 import com.example.movingbricks.bean.MenberInfoBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -94,6 +95,20 @@ public class AppUtils {
                 imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
             }
         });
+    }
+
+    /** The address of a picture: a stored path gets the server address put before it. */
+    public static String getImgUrlAdd(String url) {
+        if (url == null || url.isEmpty() || url.startsWith("http://") || url.startsWith("https://")) {
+            return url;
+        }
+        String base = RetrofitManager.getBaseUrl();
+        return url.startsWith("/") ? base.replaceAll("/+$", "") + url : base + url;
+    }
+
+    /** The full address of a picture, as the picture browser needs it. */
+    public static String getImgUrl(String url) {
+        return getImgUrlAdd(url);
     }
 
     /** Pull down to refresh, pull up to load the next page. */

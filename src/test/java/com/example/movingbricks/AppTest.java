@@ -1,0 +1,111 @@
+package com.example.movingbricks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.example.movingbricks.api.RetrofitManager;
+import com.example.movingbricks.ui.activity.HomeActivity;
+import com.example.movingbricks.ui.activity.LoginActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.Map;
+
+import backend.BackendServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Base of the job tests: a fresh backend stand-in for each test, with the app's base URL pointed
+ * at it, and the steps that earlier jobs leave behind (a registered member, a login).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start(0);
+        RetrofitManager.setBaseUrl(backend.getBaseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        AppDriver.idle(1000);
+        backend.stop();
+    }
+
+    /** Calls the stand-in as another client would (the shop page, a registration made earlier). */
+    protected JsonObject post(String path, String token, Map<String, String> form) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (Map.Entry<String, String> e : form.entrySet()) {
+            body.add(e.getKey(), e.getValue());
+        }
+        Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path).post(body.build());
+        if (token != null) {
+            request.header("Authorization", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private JsonObject ok(JsonObject answer) {
+        assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
+        return answer;
+    }
+
+    /** A company owner whose registration the platform has approved; returns the token. */
+    protected String registerCompany(String mobile, String password, String company) {
+        ok(post("api/getVerificationCode", null, map("mobile", mobile, "type", "3", "regionalCode", "86")));
+        ok(post("api/checkVerificationCode", null, map("mobile", mobile, "authedicationCode", backend.lastSmsCode(mobile))));
+        String token = ok(post("api/companyRegister", null, map("mobile", mobile, "regionalCode", "86",
+                "company_name", company, "name", "老板" + mobile.substring(7), "password", password)))
+                .getAsJsonObject("data").get("token").getAsString();
+        backend.auditCompany(mobile, true);
+        return token;
+    }
+
+    /** Logs in with the password through the app's own screens and returns the Home screen. */
+    protected HomeActivity login(String mobile, String password) {
+        Activity entry = AppDriver.launch();
+        AppDriver.idle(2000);
+        entry = AppDriver.next(entry);
+        AppDriver.click(entry, R.id.login);
+        LoginActivity login = AppDriver.next(entry);
+        AppDriver.click(login, R.id.tv_login_type);
+        AppDriver.type(login, R.id.et_phone, mobile);
+        AppDriver.type(login, R.id.et_password, password);
+        AppDriver.click(login, R.id.login_but);
+        AppDriver.waitFor(() -> AppDriver.peek(login) != null);
+        Activity home = AppDriver.next(login);
+        assertTrue(home instanceof HomeActivity);
+        return (HomeActivity) home;
+    }
+
+    protected static Map<String, String> map(String... keyValues) {
+        Map<String, String> map = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            map.put(keyValues[i], keyValues[i + 1]);
+        }
+        return map;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
