@@ -377,8 +377,13 @@ final class Api {
                     "phone", s(u, "phone"), "avatar", s(u, "avatar"), "type", i(u, "type"), "type_name", TYPE_NAMES[i(u, "type")]);
         });
         on("GET", "getUserUnderlingList", q -> {
-            String b = s(colleague(me(q), s(q.p, "user_id")), "id");
-            return arr(users.values().stream().filter(x -> s(x, "bossId").equals(b)).map(this::staffRow).collect(Collectors.toList()));
+            // no user_id (MyStaffActivity): the caller's own list, for the owner the whole staff with its applicants
+            JsonObject me = me(q);
+            boolean own = s(q.p, "user_id").isEmpty();
+            String b = own ? s(me, "id") : s(colleague(me, s(q.p, "user_id")), "id");
+            List<JsonObject> l = own && i(me, "type") == 1 ? staff(me, x -> x != me && i(x, "applyStatus") <= 2)
+                    : users.values().stream().filter(x -> s(x, "bossId").equals(b)).collect(Collectors.toList());
+            return arr(l.stream().map(this::staffRow).collect(Collectors.toList()));
         });
         on("GET", "getSubordinateList", q -> {
             JsonObject me = me(q);

@@ -71,6 +71,7 @@ public class FlowLayout extends ViewGroup {
 
     private TextView makeChip(TagInfo tag) {
         TextView chip = new TextView(getContext());
+        chip.setTag(tag);
         chip.setTextSize(14);
         chip.setPadding(dp(12), dp(6), dp(12), dp(6));
         chip.setOnClickListener(v -> {
@@ -132,7 +133,7 @@ public class FlowLayout extends ViewGroup {
     private void refresh() {
         for (int i = 0; i < getChildCount(); i++) {
             TextView chip = (TextView) getChildAt(i);
-            TagInfo tag = tags.get(i);
+            TagInfo tag = (TagInfo) chip.getTag();
             boolean on = i == selected;
             chip.setText(edit && tag.type == 0 ? tag.tagName + " ×" : tag.tagName);
             chip.setTextColor(on ? SELECT_TEXT : TEXT);

@@ -1,6 +1,7 @@
 package com.example.movingbricks;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -130,5 +131,38 @@ public final class AppDriver {
             out.append("dialog:\n").append(texts(dialog.getWindow().getDecorView()));
         }
         return out.toString();
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it for a result. */
+    public static void back(Activity child, Activity parent) {
+        assertTrue("still open: " + child.getClass().getSimpleName(), child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle(10);
+    }
+
+    /** Swipes a row of a SwipeRecyclerView open and taps the menu item that shows this text. */
+    public static void swipeMenu(com.yanzhenjie.recyclerview.SwipeRecyclerView list, int position, String item) {
+        list.smoothOpenRightMenu(position);
+        idle(500);
+        View found = find(list.findViewHolderForAdapterPosition(position).itemView, item);
+        assertNotNull("no menu item " + item, found);
+        ((View) found.getParent()).performClick();
+        idle(10);
+    }
+
+    /** The first TextView of the tree that shows this text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -64,6 +64,40 @@ public abstract class AppTest {
         }
     }
 
+    /** A GET query to the stand-in, as another client would make it. */
+    protected JsonObject fetch(String path, String token, Map<String, String> query) {
+        okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.parse(backend.getBaseUrl() + path).newBuilder();
+        for (Map.Entry<String, String> e : query.entrySet()) {
+            url.addQueryParameter(e.getKey(), e.getValue());
+        }
+        Request.Builder request = new Request.Builder().url(url.build());
+        if (token != null) {
+            request.header("Authorization", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** An employee's registration under the owner's company invite code, not yet audited; returns the applicant's token. */
+    protected String applyEmployee(String ownerToken, String mobile, String name) {
+        String companyId = ok(fetch("api/getMemberInfo", ownerToken, map())).getAsJsonObject("data").get("companyId").getAsString();
+        ok(post("api/getVerificationCode", null, map("mobile", mobile, "type", "3", "regionalCode", "86")));
+        ok(post("api/checkVerificationCode", null, map("mobile", mobile, "authedicationCode", backend.lastSmsCode(mobile))));
+        return ok(post("api/employeeRegister", null, map("mobile", mobile, "regionalCode", "86", "company_id", companyId,
+                "name", name, "boss_name", "", "avatar", ""))).getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** An employee registered as applyEmployee does and approved by the owner, as a manager or not; returns their token. */
+    protected String registerEmployee(String ownerToken, String mobile, String name, boolean manager) {
+        String token = applyEmployee(ownerToken, mobile, name);
+        String id = ok(fetch("api/getMemberInfo", token, map())).getAsJsonObject("data").get("id").getAsString();
+        ok(post("api/verifyEmployeeRegister", ownerToken, map("apply_user_id", id, "status", "1", "is_manager", manager ? "1" : "0")));
+        return token;
+    }
+
     private JsonObject ok(JsonObject answer) {
         assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
         return answer;

@@ -3,6 +3,7 @@ package com.example.movingbricks.bean;
 import java.util.List;
 
 public class DictBean {
+    private List<CountryBean> country;
     private List<CarBean> car;
     private List<CounselBean> counsel;
     private List<EducationBean> education;
@@ -10,6 +11,10 @@ public class DictBean {
     private List<MigrationBean> migration;
     private List<TrainingBean> training;
     private List<VisaBean> visa;
+
+    public List<CountryBean> getCountry() {
+        return country;
+    }
 
     public List<CarBean> getCar() {
         return car;
@@ -37,6 +42,14 @@ public class DictBean {
 
     public List<VisaBean> getVisa() {
         return visa;
+    }
+
+    public static class CountryBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
     }
 
     public static class CarBean {

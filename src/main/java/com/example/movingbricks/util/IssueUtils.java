@@ -6,12 +6,12 @@ import android.content.Intent;
 import com.example.movingbricks.bean.DictBean;
 import com.example.movingbricks.bean.ShopTagBean;
 import com.example.movingbricks.ui.activity.my.CountryListActivity;
+import com.example.movingbricks.ui.activity.my.ImgDetailsActivity;
 import com.example.movingbricks.ui.activity.my.SelectMatterActivity;
 import com.example.movingbricks.ui.activity.my.SloganActivity;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * Opens, for the publish screens, the screens that fill their fields; the answers come back to the
@@ -23,10 +23,6 @@ public class IssueUtils {
     public static final int REQUEST_DETAILS = 11;
     public static final int REQUEST_COUNTRY = 12;
     public static final int REQUEST_SLOGAN = 13;
-    /** The rich-text editor of the detail text: "html" in, "html" back. */
-    public static final String DETAILS_ACTIVITY = "com.example.movingbricks.ui.activity.my.ImgDetailsActivity";
-    /** The countries a listing can be in (the dictionary has no country list). */
-    private static final String[] COUNTRIES = {"加拿大", "美国", "澳大利亚", "英国", "新西兰"};
 
     private final Activity activity;
 
@@ -36,8 +32,12 @@ public class IssueUtils {
 
     /** The country list with the country at index (-1: none) ticked; answers "country" and "country_index". */
     public void selectCountry(DictBean dictBean, int index) {
+        ArrayList<String> list = new ArrayList<>();
+        for (DictBean.CountryBean bean : dictBean.getCountry()) {
+            list.add(bean.getName());
+        }
         Intent intent = new Intent(activity, CountryListActivity.class);
-        intent.putStringArrayListExtra("list", new ArrayList<>(Arrays.asList(COUNTRIES)));
+        intent.putStringArrayListExtra("list", list);
         intent.putExtra("country_index", index);
         AnimationUtil.openActivity(activity, intent, REQUEST_COUNTRY);
     }
@@ -58,7 +58,7 @@ public class IssueUtils {
 
     /** The detail text editor with the current HTML; answers "html". */
     public void startImgDetails(String html) {
-        Intent intent = new Intent().setClassName(activity, DETAILS_ACTIVITY);
+        Intent intent = new Intent(activity, ImgDetailsActivity.class);
         intent.putExtra("html", html);
         AnimationUtil.openActivity(activity, intent, REQUEST_DETAILS);
     }

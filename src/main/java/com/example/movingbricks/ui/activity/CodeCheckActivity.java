@@ -223,7 +223,8 @@ public class CodeCheckActivity extends BaseActivity implements CodeCheckView {
             // handles its own result.
             if (type != 2) {
                 if (bean == null)//查看还有没有注册邀请码，没有就进入企业注册
-                    AnimationUtil.openActivity(activity, EntInfoActivity.class);
+                    AnimationUtil.openActivity(activity, new Intent(activity, EntInfoActivity.class)
+                            .putExtra("phone", phone).putExtra("regionalCode", regionalCode));
                 else {
                     // Invite type 4 registers the agent directly; other invite types go on to
                     // personal registration with the phone and region.

@@ -800,10 +800,9 @@ public class HouseDetailActivity extends BaseActivity {
                 break;
 
             case R.id.iv_del:
-                // 关闭弹窗后继续提交所选分类
+                // 关闭弹窗
                 rlDialog.setVisibility(View.GONE);
-            // The iv_del case has no break, so closing the panel also runs confirmType(). A
-            // category already checked is therefore submitted on close as well.
+                break;
             case R.id.tv_confirm:
                 // 确定分类
                 confirmType();

@@ -120,7 +120,7 @@ public class OrderUserActivity extends BaseActivity implements OrderUserView {
         // order_id comes from the bean passed in by the caller, which ties the edit to that order.
         this.requestBean.addParams("order_id", this.bean.getId());
         this.requestBean.addParams("phone", phone);
-        this.requestBean.addParams("region_code", "86");
+        this.requestBean.addParams("region_code", this.num.getText().toString());
         this.presenter.editCustomerInfo(AppUtils.getToken(this.activity), this.requestBean, true);
     }
 

@@ -81,8 +81,8 @@ public class WxBindActivity extends BaseActivity implements BindWxView {
 
     @Override
     public void initView() {
-        // unionid and the invite bean come from the starting intent. Either may be null: chekCode
-        // sends a null bean to EntInfoActivity, and unionid is forwarded as it stands.
+        // unionid and the invite bean come from the starting intent. Either may be null; unionid is
+        // forwarded as it stands.
         unionid = getIntent().getStringExtra("unionid");
         bean = (InviteCodeBean) getIntent().getSerializableExtra("data");
         title.setText(R.string.lh_login_bind);
@@ -277,7 +277,8 @@ public class WxBindActivity extends BaseActivity implements BindWxView {
     public void chekCode(String code) {
         //注册上传用户信息
         if (bean == null) {
-            AnimationUtil.openActivity(activity, EntInfoActivity.class);
+            AnimationUtil.openActivity(activity, new Intent(activity, EntInfoActivity.class).putExtra("unionid", unionid)
+                    .putExtra("phone", etTel.getText().toString()).putExtra("regionalCode", tvNum.getText().toString()));
         } else {
             // Type 4 invites register right here with the company and invite ids. Every other type
             // goes on to PerRegActivity with the same phone data.

@@ -295,8 +295,8 @@ public class MyShopChildFragment extends BaseFragmet {
     }
 
     /**
-     * Replaces the adapter data with the store's business records. recordsBeanList is not updated,
-     * so later position lookups in the click handlers still index the old list.
+     * Once the store answers, reloads this tab's first page, so recordsBeanList, which the click
+     * handlers index by position, matches what is shown.
      */
     private void updateData(String store_id) {
 
@@ -310,9 +310,8 @@ public class MyShopChildFragment extends BaseFragmet {
                 if (data != null && !data.isError()) {
                     Log.e("xxx","StoreInfoBean");
 
-                    StoreInfoBean storeInfoBean = data.getData();
-                    mAdapter.setmDataList(storeInfoBean.getBusiness().getRecords());
-                    mAdapter.notifyDataSetChanged();
+                    curpage = 1;
+                    getBusinessList();
 
                 }
 

@@ -134,8 +134,7 @@ public class OrderChildFragment extends BaseFragmet {
                         type = "3";
                         break;
                 }
-                // Switching filter does not reset curpage. After a load-more, the new filter
-                // starts on the later page and is then treated as an append.
+                curpage = 1;
                 getListData();
             }
         });

@@ -65,9 +65,9 @@ public class ShareLinkFragment extends BaseFragmet{
         this.sessionTitle = sessionTitle;
         this.sessionDescription = sessionDescription;
         this.sessionUrl = sessionUrl;
+        // get() blocks until the 200 by 200 thumbnail loads, so it runs off the main thread.
+        new Thread(() -> {
         try {
-            // get() blocks until the 200 by 200 thumbnail loads, so this must not run on the main
-            // thread; Glide throws if it does.
             sessionThumb = Glide.with(activity)
                     .asBitmap()
                     .load(sessionImgUrl)
@@ -76,6 +76,7 @@ public class ShareLinkFragment extends BaseFragmet{
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+        }).start();
     }
 
     private void shareWX(String flag) {

@@ -266,7 +266,7 @@ public class IssueCarActivity extends BaseActivity implements IssueView, IAztecT
     }
 
     @OnClick({R.id.rl_select_country, R.id.rl_car_type, R.id.rl_select_slogan,
-            R.id.iv_back, R.id.service_num, R.id.tv_button, R.id.tv_img_matter, R.id.visual})
+            R.id.iv_back, R.id.tv_rbm, R.id.tv_button, R.id.tv_img_matter, R.id.visual})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_button://提交
@@ -275,7 +275,7 @@ public class IssueCarActivity extends BaseActivity implements IssueView, IAztecT
             case R.id.tv_img_matter://封面
                 utils.selectImg(selectedPhotoList);
                 break;
-            case R.id.service_num://币种
+            case R.id.tv_rbm://币种
                 SelectDialog.showPicker(activity, AppUtils.getBiType(), "选择币种", tv_rbm, new OnItemPickListener<String>() {
                     @Override
                     public void onItemPicked(int index, String item) {

@@ -263,7 +263,7 @@ public class IssueInsuranceActivity extends BaseActivity implements IssueView, I
         requestBean.addParams("insurance_duration", insuranceDuration);
         // photo_list stays null until a cover has been chosen under request code 7.
         requestBean.addParams("photo_list", photo_list);
-        if (!TextUtils.isEmpty(money))
+        if (!TextUtils.isEmpty(insurancePrice))
             requestBean.addParams("price", insurancePrice);
         requestBean.addParams("profit", money);
         if (!TextUtils.isEmpty(recommendContent))
@@ -346,7 +346,7 @@ public class IssueInsuranceActivity extends BaseActivity implements IssueView, I
                     case 11://图文详情
                         // The result intent is expected to carry extras. A null intent or null
                         // extras would throw here.
-                        String html = data.getExtras().getString("html");
+                        html = data.getExtras().getString("html");
                         Log.e("xxx", "html=" + html);
                         // The second argument to fromHtml is passed as true.
                         aztec.getVisualEditor().fromHtml(html, true);

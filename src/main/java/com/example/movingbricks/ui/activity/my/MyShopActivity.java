@@ -362,8 +362,7 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
 
             @Override
             public void onTagDelete(TagInfo tagInfo) {
-                // Sends only the tag id to the server. No local list change happens in this
-                // method.
+                // Sends only the tag id to the server; delType drops the tag once it is removed.
                 delType(tagInfo.tagId);
             }
 
@@ -406,6 +405,10 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
                 closeProgressDialog();
                 if (response.body() != null) {
                     ToastUtil.showToast(activity, response.body().getMessage());
+                    if (!response.body().isError()) {
+                        myTagInfos.removeIf(tag -> catid.equals(tag.tagId));
+                        flowLayout.setTags(myTagInfos);
+                    }
                 }
             }
 

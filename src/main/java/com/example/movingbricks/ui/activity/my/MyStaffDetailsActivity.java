@@ -159,6 +159,7 @@ public class MyStaffDetailsActivity extends BaseActivity {
         } else {
             tvFlag.setVisibility(View.GONE);
         }
+        fragmentAdater.notifyDataSetChanged();
         //设置订单数量
         getMyOrderList();
 

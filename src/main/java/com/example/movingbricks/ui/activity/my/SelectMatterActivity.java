@@ -260,9 +260,8 @@ public class SelectMatterActivity extends BaseActivity implements SelectMatterVi
     }
 
     private void imgUploadSuccess() {
-        showProgressDialog("");
-        // An empty list shows a toast and returns before anything is uploaded.
-        if (datas.size() < 1) {
+        // Only the "item_add" marker left: a toast, and nothing is uploaded.
+        if (datas.size() <= 1) {
             ToastUtil.showToast(activity,"请添加图片");
             return;
         }

@@ -76,9 +76,9 @@ public class SloganActivity extends BaseActivity implements DelTagView {
     @Override
     public void initView() {
         tvTitle.setText("自定义标语");
-        // listNum carries the previously chosen tags in pick order and may be absent, so it can
-        // stay null until the first item click.
+        // listNum carries the previously chosen tags in pick order; absent before the first pick.
         listNum = (ArrayList<ShopTagBean>) getIntent().getSerializableExtra("listNum");
+        if (listNum == null) listNum = new ArrayList<>();
         menberInfoBean = AppUtils.getMenberInfo(activity);
     }
 
