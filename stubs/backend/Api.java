@@ -284,7 +284,9 @@ final class Api {
             JsonObject u = me(q), c = companies.get(s(q.p, "companyId"));
             if (c == null) c = companies.get(s(u, "companyId"));
             String cid = c == null ? "" : s(c, "id"), today = since(0);
-            List<JsonObject> staff = users.values().stream().filter(x -> !cid.isEmpty() && s(x, "companyId").equals(cid) && i(x, "type") != 4).collect(Collectors.toList());
+            // a manager's figures are those of their own team
+            List<JsonObject> staff = users.values().stream().filter(x -> !cid.isEmpty() && s(x, "companyId").equals(cid) && i(x, "type") != 4
+                    && (i(u, "type") != 2 || s(x, "bossId").equals(s(u, "id")))).collect(Collectors.toList());
             List<JsonObject> agents = users.values().stream().filter(x -> s(x, "inviterId").equals(s(u, "id"))).collect(Collectors.toList());
             List<JsonObject> staffOrders = ordersOf(staff), agentOrders = ordersOf(agents);
             return obj("id", cid, "company_name", c == null ? "" : s(c, "company_name"), "nickname", s(u, "nickname"), "avatar", s(u, "avatar"),

@@ -80,4 +80,15 @@ public class RecordsBean implements Serializable {
     public String getTitle() {
         return title;
     }
+
+    /** The same business: step two compares goods across page reloads. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RecordsBean && id != null && id.equals(((RecordsBean) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }

@@ -104,6 +104,8 @@ public class DetailsTest extends AppTest {
         AppDriver.click(house, R.id.tv_share);
         ShareDetailsActivity share = AppDriver.next(house);
         assertEquals("p1", share.getIntent().getStringExtra("biz_id"));
+        AppDriver.click(house, R.id.iv_global_share);
+        assertEquals(ShareDetailsActivity.class.getName(), AppDriver.started(house).getComponent().getClassName());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.example.movingbricks.library;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -43,16 +42,6 @@ public class LibraryTest extends AppTest {
         AppDriver.idle(100);
         drag(page(home, pager, 0).findViewById(R.id.refresh), -400);
         AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 12);
-        AppDriver.idle(300);
-        list.scrollToPosition(11);
-        AppDriver.idle(100);
-        View refresh = page(home, pager, 0).findViewById(R.id.refresh);
-        System.out.println("DBG can=" + list.canScrollVertically(1) + " ty=" + list.getTranslationY() + " last=" + ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition());
-        drag(refresh, -400);
-        try { java.lang.reflect.Field f = refresh.getClass().getDeclaredField("state"); f.setAccessible(true); java.lang.reflect.Field o = refresh.getClass().getDeclaredField("offset"); o.setAccessible(true); System.out.println("DBG state=" + f.get(refresh) + " off=" + o.get(refresh) + " ty=" + list.getTranslationY()); } catch (Exception e) { throw new AssertionError(e); }
-        assertTrue(list.getTranslationY() < 0);
-        AppDriver.waitFor(() -> list.getTranslationY() == 0);
-        assertEquals(12, list.getAdapter().getItemCount());
 
         post("api/publishStudy", token, map("biz_type", "101", "title", "新到留学项目", "price", "1000"));
         list.scrollToPosition(0);

@@ -33,6 +33,7 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +53,14 @@ import okhttp3.Response;
 public class ShareTest extends AppTest {
 
     private final List<BaseReq> toWeChat = new ArrayList<>();
+    private Object sdk;
+
+    @After
+    public void leaveWeChat() throws Exception {
+        if (sdk != null) {
+            sdkField().set(WeChatShareUtil.getInstance(RuntimeEnvironment.getApplication()), sdk);
+        }
+    }
 
     @Test
     public void shareScreenCopiesTextSavesTheCardAndHandsPicturesAndLinksToWeChat() throws Exception {
@@ -158,9 +167,10 @@ public class ShareTest extends AppTest {
 
     /** WeChat is not on this machine: the SDK's requests are taken at its boundary. */
     private void meetWeChat() throws Exception {
-        Field api = WeChatShareUtil.class.getDeclaredField("api");
-        api.setAccessible(true);
-        api.set(WeChatShareUtil.getInstance(RuntimeEnvironment.getApplication()), Proxy.newProxyInstance(
+        Field api = sdkField();
+        WeChatShareUtil util = WeChatShareUtil.getInstance(RuntimeEnvironment.getApplication());
+        sdk = api.get(util);
+        api.set(util, Proxy.newProxyInstance(
                 IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
                     if (method.getName().equals("sendReq")) {
                         toWeChat.add((BaseReq) args[0]);
@@ -168,6 +178,12 @@ public class ShareTest extends AppTest {
                     }
                     return method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null;
                 }));
+    }
+
+    private static Field sdkField() throws NoSuchFieldException {
+        Field api = WeChatShareUtil.class.getDeclaredField("api");
+        api.setAccessible(true);
+        return api;
     }
 
     private static void popupClick(int id) {

@@ -86,7 +86,7 @@ public class PublishTest extends AppTest {
 
         AppDriver.click(car, R.id.tv_img_matter);
         SelectMatterActivity matter = open(car);
-        pickPhotos(matter, image("cover.png"));
+        pickPhoto(matter, image("cover.png"));
         AppDriver.click(matter, R.id.tv_finish);
         AppDriver.waitFor(matter::isFinishing);
         back(car, matter);
@@ -286,8 +286,8 @@ public class PublishTest extends AppTest {
         AppDriver.idle(100);
     }
 
-    /** The album (a host screen) answers with the given pictures. */
-    private void pickPhotos(SelectMatterActivity matter, File... files) {
+    /** The album (a host screen) answers with the given picture. */
+    private void pickPhoto(SelectMatterActivity matter, File file) {
         RecyclerView grid = matter.findViewById(R.id.recycler_view);
         AppDriver.idle(100);
         grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.performClick();
@@ -295,7 +295,7 @@ public class PublishTest extends AppTest {
         assertEquals(AlbumActivity.class.getName(), album.getComponent().getClassName());
         assertEquals(6, album.getIntExtra(AlbumActivity.EXTRA_COUNT, 0));
         ArrayList<Photo> photos = new ArrayList<>();
-        for (File f : files) photos.add(new Photo(f.getPath(), Uri.fromFile(f)));
+        photos.add(new Photo(file.getPath(), Uri.fromFile(file)));
         shadowOf(matter).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
         AppDriver.idle(100);
     }

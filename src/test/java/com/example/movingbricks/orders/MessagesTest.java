@@ -95,43 +95,24 @@ public class MessagesTest extends OrdersTestBase {
     @Test
     public void systemMessagesOpenTheirKindAndOrderErrorsAreShown() {
         inquiry();
-        System.out.println("T13T 96 " + System.currentTimeMillis());
         MessageActivity messages = messages(login(OWNER, PASS));
-        System.out.println("T13T 97 " + System.currentTimeMillis());
         MessageItemActivity system = open(messages, "入驻审核结果");
-        System.out.println("T13T 98 " + System.currentTimeMillis());
         waitForText(system, "您的企业入驻申请已通过审核");
-        System.out.println("T13T 99 " + System.currentTimeMillis());
         assertEquals("系统消息", text(system, R.id.tv_title));
-        System.out.println("T13T 100 " + System.currentTimeMillis());
 
         MessageDetailsActivity details = open(messages, "王先生");
-        System.out.println("T13T 102 " + System.currentTimeMillis());
         waitForText(details, "客户姓名：王先生");
-        System.out.println("T13T 103 " + System.currentTimeMillis());
         AppDriver.click(details, R.id.tv_right);
-        System.out.println("T13T 104 " + System.currentTimeMillis());
         AppDriver.type(details, R.id.et_phone, "13900001111");
-        System.out.println("T13T 105 " + System.currentTimeMillis());
         AppDriver.click(details, R.id.submit);
-        System.out.println("T13T 106 " + System.currentTimeMillis());
         waitForToast("请填写客户姓名");
-        System.out.println("T13T 107 " + System.currentTimeMillis());
         assertEquals(View.VISIBLE, details.findViewById(R.id.rl_dialog).getVisibility());
-        System.out.println("T13T 108 " + System.currentTimeMillis());
         AppDriver.type(details, R.id.et_name, "王先生");
-        System.out.println("T13T 109 " + System.currentTimeMillis());
         AppDriver.idle(600);
-        System.out.println("T13T 110 " + System.currentTimeMillis());
         AppDriver.click(details, R.id.submit);
-        System.out.println("T13T 111 " + System.currentTimeMillis());
         waitForToast("订单创建成功");
-        System.out.println("T13T 112 " + System.currentTimeMillis());
         AppDriver.click(details, R.id.tv_right);
-        System.out.println("T13T 113 " + System.currentTimeMillis());
         AppDriver.click(details, R.id.submit);
-        System.out.println("T13T 114 " + System.currentTimeMillis());
         waitForToast("该咨询已创建订单");
-        System.out.println("T13T 115 " + System.currentTimeMillis());
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -50,6 +52,10 @@ public class InviteTest extends AppTest {
         AppDriver.waitFor(() -> text(invite, R.id.tv_title).startsWith("蓝海科技\n"));
         assertNotNull(((android.widget.ImageView) invite.findViewById(R.id.iv_QR_code)).getDrawable());
 
+        AppDriver.click(invite, R.id.tv_copy);
+        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
         AppDriver.click(invite, R.id.tv_save_img);
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
         File[] saved = invite.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
@@ -87,6 +93,12 @@ public class InviteTest extends AppTest {
         InviteAgencyActivity card = AppDriver.next(agency);
         assertEquals(AppUtils.getMenberInfo(card).getAgentCode(), text(card, R.id.tv_code));
         assertTrue(text(card, R.id.tv_flag).startsWith("老板0001\n"));
+        AppDriver.click(card, R.id.tv_save_img);
+        AppDriver.idle(200);
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.tv_save_img).getVisibility());
+        WechatHost.install();
+        assertEquals(SendMessageToWX.Req.WXSceneSession, share(card, R.id.tv_wx).scene);
     }
 
     @Test

@@ -88,6 +88,40 @@ public class ProfileTest extends AppTest {
         assertEquals(View.GONE, me.findViewById(R.id.cv_ent_manager).getVisibility());
         assertEquals(View.GONE, me.findViewById(R.id.iv_img).getVisibility());
         assertEquals(View.VISIBLE, me.findViewById(R.id.cv_agency).getVisibility());
+
+        PersonInfoActivity person = AppDriver.start(new Intent(home, PersonInfoActivity.class));
+        AppDriver.waitFor(() -> text(person, R.id.et_nikeName).equals("代理0002"));
+        assertEquals(View.GONE, person.findViewById(R.id.ll_ent).getVisibility());
+    }
+
+    @Test
+    public void managerAndEmployeeSeeTheirTeamSections() {
+        String owner = registerCompany("13800000001", PASS, "蓝海科技");
+        registerEmployee(owner, "13700000002", true);
+        registerEmployee(owner, "13700000003", false);
+        HomeActivity manager = meTab("13700000002");
+        assertEquals("团队管理", meText(manager, R.id.tv_company_title));
+        assertEquals(View.GONE, meView(manager).findViewById(R.id.rl_earnings).getVisibility());
+        AppDriver.click(manager, R.id.cv_ent_manager);
+        CompanyManagerActivity company = AppDriver.next(manager);
+        assertEquals("管理号", text(company, R.id.tv_flag));
+        assertEquals("我的团队 2人", text(company, R.id.tv_my_team));
+        assertEquals(View.GONE, company.findViewById(R.id.cv_my_staff).getVisibility());
+        AppDriver.click(company, R.id.cv_my_team);
+        assertEquals(2, AppDriver.started(company).getIntExtra("type", 0));
+
+        AppDriver.click(company, R.id.iv_back);
+        AppDriver.click(manager, R.id.tv_set);
+        Activity set = AppDriver.next(manager);
+        AppDriver.click(set, R.id.tv_log_out);
+        AppDriver.started(set);
+        HomeActivity employee = meTab("13700000003");
+        assertEquals("我的团队2人", meText(employee, R.id.tv_company_title));
+        assertEquals(View.GONE, meView(employee).findViewById(R.id.ll_company_title).getVisibility());
+        AppDriver.click(employee, R.id.cv_ent_manager);
+        Intent staff = AppDriver.started(employee);
+        assertEquals(MyStaffActivity.class.getName(), staff.getComponent().getClassName());
+        assertEquals(3, staff.getIntExtra("type", 0));
     }
 
     @Test
@@ -134,11 +168,21 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void personInfoDoesNotSaveEmptyNickname() {
+    public void personInfoSkipsCancelledPhotoAndEmptyNickname() {
         registerCompany("13800000001", PASS, "蓝海科技");
         login("13800000001", PASS);
         PersonInfoActivity person = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), PersonInfoActivity.class));
         AppDriver.waitFor(() -> text(person, R.id.et_nikeName).equals("老板0001"));
+        AppDriver.click(person, R.id.iv_head);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_take_photo).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(person).getNextStartedActivityForResult();
+        assertEquals(0, camera.requestCode);
+        shadowOf(person).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        for (Intent next = AppDriver.started(person); next != null; next = AppDriver.started(person)) {
+            assertFalse("com.android.camera.action.CROP".equals(next.getAction()));
+        }
+
         AppDriver.type(person, R.id.et_nikeName, "");
         AppDriver.click(person, R.id.tv_save);
         AppDriver.idle(500);
@@ -174,6 +218,20 @@ public class ProfileTest extends AppTest {
         post("api/checkVerificationCode", null, map("mobile", mobile, "authedicationCode", backend.lastSmsCode(mobile)));
         JsonObject answer = post("api/agentRegister", null, map("mobile", mobile, "regionalCode", "86",
                 "name", "代理" + mobile.substring(7), "password", PASS, "invite_id", owner));
+        assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
+    }
+
+    /** A member who joined with the company's invite code and was approved by the owner. */
+    private void registerEmployee(String ownerToken, String mobile, boolean manager) {
+        String company = post("api/accountLogin", null, map("phone", "13800000001", "password", PASS))
+                .getAsJsonObject("data").get("companyId").getAsString();
+        post("api/getVerificationCode", null, map("mobile", mobile, "type", "3", "regionalCode", "86"));
+        post("api/checkVerificationCode", null, map("mobile", mobile, "authedicationCode", backend.lastSmsCode(mobile)));
+        post("api/employeeRegister", null, map("mobile", mobile, "regionalCode", "86", "name", "员工" + mobile.substring(7),
+                "password", PASS, "company_id", company));
+        String id = post("api/accountLogin", null, map("phone", mobile, "password", PASS)).getAsJsonObject("data").get("id").getAsString();
+        JsonObject answer = post("api/verifyEmployeeRegister", ownerToken, map("apply_user_id", id, "status", "1",
+                "is_manager", manager ? "1" : "0"));
         assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
     }
 

@@ -89,7 +89,7 @@ public class SettingsTest extends AppTest {
         AppDriver.type(update, R.id.et_new_password, "new456");
         AppDriver.idle(600);
         AppDriver.click(update, R.id.tv_complete);
-        AppDriver.waitFor(() -> AppDriver.dialog() == null);
+        AppDriver.waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(update.isFinishing());
         assertEquals(0, post("api/accountLogin", null, map("phone", PHONE, "password", "abc123")).get("code").getAsInt());
     }

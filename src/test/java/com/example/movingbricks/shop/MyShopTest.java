@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.example.movingbricks.AppDriver;
 import com.example.movingbricks.R;
 import com.example.movingbricks.ui.activity.ShareDetailsActivity;
@@ -16,6 +14,12 @@ import com.example.movingbricks.ui.activity.ShopDetailsActivity;
 import com.example.movingbricks.ui.activity.my.MyShopActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.example.movingbricks.popup.PopupWindowShop;
+import com.example.movingbricks.ui.activity.my.EditShopActivity;
+import com.example.movingbricks.ui.activity.my.ShopScopeActivity;
+import com.example.movingbricks.ui.activity.my.ShopSynopsisActivity;
+import com.example.movingbricks.ui.activity.my.SloganActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -36,7 +40,6 @@ public class MyShopTest extends ShopSteps {
 
     @Test
     public void goodsAreToppedMovedRemovedOpenedAndShared() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         String token = registerCompany(MOBILE, PASS, "搬砖公司");
         post("api/add2Store", token, map("biz_id", "p1"));
         post("api/add2Store", token, map("biz_id", "p2"));
@@ -57,9 +60,6 @@ public class MyShopTest extends ShopSteps {
         waitShown(shop, HOUSE);
         tap(withText(shop, "精选"));
         AppDriver.idle(1000);
-        ViewPager vp = shop.findViewById(R.id.myView);
-        System.out.println("DEBUG cur=" + vp.getCurrentItem() + " scroll=" + vp.getScrollX() + " n=" + vp.getChildCount() + " w=" + vp.getWidth());
-        for (int i = 0; i < vp.getChildCount(); i++) System.out.println("DEBUG child " + vp.getChildAt(i).getLeft() + " " + AppDriver.texts(vp.getChildAt(i)).replace("\n", "|"));
         String tab = AppDriver.texts(page(shop));
         assertTrue(tab, tab.contains(MIGRATE) && !tab.contains(HOUSE));
 
@@ -78,15 +78,6 @@ public class MyShopTest extends ShopSteps {
         Intent share = AppDriver.started(shop);
         assertEquals(ShareDetailsActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("p2", share.getStringExtra("biz_id"));
-    }
-
-    /** The pager page in view. */
-    private static View page(MyShopActivity shop) {
-        ViewPager pager = shop.findViewById(R.id.myView);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
-        }
-        throw new AssertionError("no page in view");
     }
 
     @Test
@@ -131,6 +122,86 @@ public class MyShopTest extends ShopSteps {
         chip.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
         chip.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         AppDriver.idle(100);
+    }
+
+    @Test
+    public void coverIsPickedCroppedUploadedAndSaved() {
+        String token = registerCompany(MOBILE, PASS, "搬砖公司");
+        MyShopActivity shop = openMyShop();
+        tap(shop.findViewById(R.id.iv_top_bg));
+        tap(popup(R.id.tv_shop_cover));
+        pickFromAlbum(shop, PopupWindowShop.REQUEST_COVER);
+        crop(shop, 14, 350);
+        AppDriver.waitFor(() -> "店铺信息已保存".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(store(token).get("cover").getAsString().startsWith(backend.getBaseUrl() + "files/"));
+    }
+
+    @Test
+    public void editShopSavesNameSynopsisScopeAndSlogans() {
+        String token = registerCompany(MOBILE, PASS, "搬砖公司");
+        post("api/addCustomTag", token, map("name", "诚信经营"));
+        MyShopActivity shop = openMyShop();
+        tap(shop.findViewById(R.id.tv_edit));
+        EditShopActivity edit = AppDriver.next(shop);
+        assertEquals("老板0012的店铺", text(edit, R.id.et_name));
+        AppDriver.type(edit, R.id.et_name, "搬砖好店");
+
+        tap(edit.findViewById(R.id.rl_synopsis));
+        ShopSynopsisActivity synopsis = AppDriver.next(edit);
+        AppDriver.type(synopsis, R.id.et_context, "专做海外置业");
+        tap(synopsis.findViewById(R.id.tv_complete));
+        returnTo(edit, synopsis);
+        assertEquals("专做海外置业", text(edit, R.id.tv_synopsis));
+
+        tap(edit.findViewById(R.id.rl_scope));
+        ShopScopeActivity scope = AppDriver.next(edit);
+        waitShown(scope, "移民");
+        tap(withText(scope, "留学"));
+        tap(withText(scope, "移民"));
+        tap(scope.findViewById(R.id.tv_complete));
+        returnTo(edit, scope);
+        assertEquals("留学、移民", text(edit, R.id.tv_scope));
+
+        tap(edit.findViewById(R.id.rl_slogan));
+        SloganActivity slogan = AppDriver.next(edit);
+        waitShown(slogan, "诚信经营");
+        tap(row(slogan, "诚信经营"));
+        tap(slogan.findViewById(R.id.tv_button));
+        returnTo(edit, slogan);
+        assertEquals("诚信经营", text(edit, R.id.tv_slogan));
+
+        tap(edit.findViewById(R.id.tv_complete));
+        AppDriver.waitFor(edit::isFinishing);
+        assertEquals("店铺信息已保存", ShadowToast.getTextOfLatestToast());
+        JsonObject store = store(token);
+        assertEquals("搬砖好店", store.get("name").getAsString());
+        assertEquals("专做海外置业", store.get("title").getAsString());
+        assertEquals("[\"留学\",\"移民\"]", store.get("scopes").toString());
+    }
+
+    @Test
+    public void editShopRequiresNameSynopsisAndScope() {
+        registerCompany(MOBILE, PASS, "搬砖公司");
+        MyShopActivity shop = openMyShop();
+        tap(shop.findViewById(R.id.tv_edit));
+        EditShopActivity edit = AppDriver.next(shop);
+        AppDriver.type(edit, R.id.et_name, "");
+        tap(edit.findViewById(R.id.tv_complete));
+        assertEquals("店名不能为空！", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        tap(edit.findViewById(R.id.rl_synopsis));
+        ShopSynopsisActivity synopsis = AppDriver.next(edit);
+        tap(synopsis.findViewById(R.id.tv_complete));
+        assertEquals("简介不能为空！", ShadowToast.getTextOfLatestToast());
+        assertFalse(synopsis.isFinishing());
+
+        tap(edit.findViewById(R.id.rl_scope));
+        ShopScopeActivity scope = AppDriver.next(edit);
+        waitShown(scope, "移民");
+        tap(scope.findViewById(R.id.tv_complete));
+        assertEquals("经营范围不能为空！", ShadowToast.getTextOfLatestToast());
+        assertFalse(scope.isFinishing());
     }
 
     @Test

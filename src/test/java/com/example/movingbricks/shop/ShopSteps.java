@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.movingbricks.AppDriver;
 import com.example.movingbricks.AppTest;
@@ -61,7 +62,11 @@ abstract class ShopSteps extends AppTest {
     }
 
     static void waitShown(Activity activity, String text) {
-        AppDriver.waitFor(() -> shown(activity).contains(text));
+        try {
+            AppDriver.waitFor(() -> shown(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + "\n" + AppDriver.screen(activity), e);
+        }
     }
 
     /** The visible TextView with exactly this text, or null. */
@@ -88,6 +93,21 @@ abstract class ShopSteps extends AppTest {
         View view = withText(activity, text);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
+    }
+
+    /** The page of the screen's pager (R.id.myView) that is in view. */
+    static View page(Activity activity) {
+        ViewPager pager = activity.findViewById(R.id.myView);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) return pager.getChildAt(i);
+        }
+        throw new AssertionError("no page in view");
+    }
+
+    /** Lets the request behind the progress dialog finish. */
+    static void settle() {
+        AppDriver.waitFor(() -> AppDriver.dialog() == null);
+        AppDriver.idle(100);
     }
 
     static Dialog dialog() {

@@ -19,6 +19,7 @@ import com.example.movingbricks.AppTest;
 import com.example.movingbricks.R;
 import com.example.movingbricks.ui.activity.CheckStaffActivity;
 import com.example.movingbricks.ui.activity.CompetenceActivity;
+import com.example.movingbricks.ui.activity.MessageAuditActivity;
 import com.example.movingbricks.ui.activity.OrderDetailsActivity;
 import com.example.movingbricks.ui.activity.StaffJurisdictionActivity;
 import com.example.movingbricks.ui.activity.my.MyStaffActivity;
@@ -51,6 +52,11 @@ public class StaffTest extends AppTest {
         assertTrue(list, list.contains("我的员工(2人)\n王经理\n管理员\n"));
         assertTrue(list, list.contains("李员工\n员工\n"));
         assertTrue(list, list.contains("赵新人\n员工\n注册时间：" + detail(zhao).get("register_time").getAsString() + "\n审核中\n"));
+
+        tap(staff, "赵新人");
+        MessageAuditActivity audit = AppDriver.next(staff);
+        AppDriver.waitFor(() -> AppDriver.screen(audit).contains("赵新人"));
+        assertTrue(AppDriver.screen(audit).contains("13800000004"));
 
         MyStaffDetailsActivity details = openDetails(staff, "王经理");
         AppDriver.click(details, R.id.tv_button);
@@ -150,14 +156,32 @@ public class StaffTest extends AppTest {
         assertEquals(401, fetch("api/getMemberInfo", li, map()).get("code").getAsInt());
     }
 
-    /** Home → Me → 公司管理 → 我的员工, once the list has arrived. */
+    @Test
+    public void aManagersTeamListsOnlyTheirSubordinatesWithoutRights() {
+        String li = applyEmployee(owner, "13800000003", "李员工");
+        post("api/verifyEmployeeRegister", owner, map("apply_user_id", id(li), "status", "1", "is_manager", "0", "boss_id", id(wang)));
+        registerEmployee(owner, "13800000004", "孙员工", false);
+        post("api/resetPassword", null, map("phone", "13800000002", "password", "wang123"));
+        MyStaffActivity team = openMyStaff("13800000002", "wang123", R.id.cv_my_team);
+        String list = AppDriver.screen(team);
+        assertTrue(list, list.contains("我的团队(1人)\n李员工\n员工\n"));
+        assertFalse(list, list.contains("孙员工"));
+        MyStaffDetailsActivity details = openDetails(team, "李员工");
+        assertEquals(View.GONE, details.findViewById(R.id.iv_more).getVisibility());
+    }
+
     private MyStaffActivity openMyStaff() {
-        Activity home = login("13800000001", "pass123");
+        return openMyStaff("13800000001", "pass123", R.id.cv_my_staff);
+    }
+
+    /** Home → Me → 公司管理 → the staff card, once the list has arrived. */
+    private MyStaffActivity openMyStaff(String mobile, String password, int card) {
+        Activity home = login(mobile, password);
         AppDriver.idle(500);
         AppDriver.click(home, R.id.rb_me);
         AppDriver.click(home, R.id.cv_ent_manager);
         Activity manager = AppDriver.next(home);
-        AppDriver.click(manager, R.id.cv_my_staff);
+        AppDriver.click(manager, card);
         MyStaffActivity staff = AppDriver.next(manager);
         AppDriver.waitFor(() -> ((ExpandableListView) staff.findViewById(R.id.elv_staff)).getExpandableListAdapter().getGroupCount() > 0);
         AppDriver.idle(100);
@@ -165,6 +189,13 @@ public class StaffTest extends AppTest {
     }
 
     private MyStaffDetailsActivity openDetails(MyStaffActivity staff, String name) {
+        tap(staff, name);
+        MyStaffDetailsActivity details = AppDriver.next(staff);
+        AppDriver.waitFor(() -> AppDriver.texts(details.findViewById(R.id.tv_title)).equals(name + "\n"));
+        return details;
+    }
+
+    private static void tap(MyStaffActivity staff, String name) {
         ExpandableListView list = staff.findViewById(R.id.elv_staff);
         StaffItemAdapter adapter = (StaffItemAdapter) list.getExpandableListAdapter();
         for (int i = 0; i < adapter.getGroupCount(); i++) {
@@ -172,9 +203,6 @@ public class StaffTest extends AppTest {
                 list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(i)), i);
             }
         }
-        MyStaffDetailsActivity details = AppDriver.next(staff);
-        AppDriver.waitFor(() -> AppDriver.texts(details.findViewById(R.id.tv_title)).equals(name + "\n"));
-        return details;
     }
 
     private static View page(MyStaffDetailsActivity details, int index) {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.NumberPicker;
 
@@ -170,7 +171,7 @@ public class WalletTest extends AppTest {
         AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(AppDriver.texts(list).contains("招商银行\n老板\n**** **** **** 5678\n"));
 
-        list.getChildAt(1).performClick();
+        ((ViewGroup) list.getChildAt(1).findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_content)).getChildAt(0).performClick();
         AppDriver.click(cards, R.id.tv_right);
         AppDriver.waitFor(cards::isFinishing);
         assertEquals("已设为默认银行卡", ShadowToast.getTextOfLatestToast());
@@ -274,9 +275,9 @@ public class WalletTest extends AppTest {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

@@ -787,6 +787,7 @@ public class HouseDetailActivity extends BaseActivity {
                 XActivityUtils.getInstance().popActivity(activity);
                 break;
 
+            case R.id.iv_global_share:
             case R.id.tv_share:
                 // 分享
 

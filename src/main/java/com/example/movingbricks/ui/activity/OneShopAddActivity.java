@@ -364,6 +364,7 @@ public class OneShopAddActivity extends BaseActivity implements ShopAddView {
                     idList.add(bean.getId());
                 }
             }
+            listNotify();
             // With no new goods, no batch request is made.
             if (ArrayUtil.isEmpty(idList)){
                 return;
@@ -380,8 +381,10 @@ public class OneShopAddActivity extends BaseActivity implements ShopAddView {
                 @Override
                 public void onResponse(Call<ResponseData<StoreUpDownBean>> call, Response<ResponseData<StoreUpDownBean>> response) {
                     closeProgressDialog();
-                    if (!response.body().isError())
-                    fragment.initData();
+                    if (!response.body().isError()) {
+                        fragment.initData();
+                        count(recordsBean);
+                    }
                 }
 
                 @Override

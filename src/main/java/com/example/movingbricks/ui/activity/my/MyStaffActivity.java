@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.example.movingbricks.R;
 import com.example.movingbricks.base.BaseActivity;
 import com.example.movingbricks.bean.StaffBean;
+import com.example.movingbricks.ui.activity.MessageAuditActivity;
 import com.example.movingbricks.ui.adatper.StaffItemAdapter;
 import com.example.movingbricks.util.AnimationUtil;
 import com.example.movingbricks.util.AppUtils;
@@ -24,7 +25,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 我的员工 / 我的团队（"type" 1 员工，2、3 团队；"employeeNum" 人数）：员工分组列出其下属，点员工看详情。
+ * 我的员工 / 我的团队（"type" 1 员工，2、3 团队；"employeeNum" 人数）：员工分组列出其下属，点员工看详情，点待审核的去审核。
  */
 public class MyStaffActivity extends BaseActivity {
     @BindView(R.id.tv_title)
@@ -56,7 +57,8 @@ public class MyStaffActivity extends BaseActivity {
         elvStaff.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
             public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-                Intent intent = new Intent(activity, MyStaffDetailsActivity.class);
+                Intent intent = new Intent(activity, list.get(groupPosition).getApply_status() == 1
+                        ? MessageAuditActivity.class : MyStaffDetailsActivity.class);
                 intent.putExtra("user_id", list.get(groupPosition).getUser_id());
                 AnimationUtil.openActivity(activity, intent);
                 return true;

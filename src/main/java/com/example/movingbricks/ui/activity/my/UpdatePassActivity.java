@@ -174,6 +174,6 @@ public class UpdatePassActivity extends BaseActivity implements UpdatePassView {
 
     @Override
     public void loadDataError(String msg) {
-
+        ToastUtil.showToast(activity, msg);
     }
 }
