@@ -1,7 +1,6 @@
 package com.example.movingbricks.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,10 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -27,6 +29,12 @@ import com.example.movingbricks.ui.fragment.MeFragment;
 import com.example.movingbricks.util.AppUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -50,7 +58,7 @@ public class InviteTest extends AppTest {
         assertTrue(code.length() > 0);
         assertEquals(code, text(invite, R.id.tv_code));
         AppDriver.waitFor(() -> text(invite, R.id.tv_title).startsWith("蓝海科技\n"));
-        assertNotNull(((android.widget.ImageView) invite.findViewById(R.id.iv_QR_code)).getDrawable());
+        assertEquals(code, qrText((ImageView) invite.findViewById(R.id.iv_QR_code)));
 
         AppDriver.click(invite, R.id.tv_copy);
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -92,6 +100,7 @@ public class InviteTest extends AppTest {
         AppDriver.click(agency, R.id.iv_img);
         InviteAgencyActivity card = AppDriver.next(agency);
         assertEquals(AppUtils.getMenberInfo(card).getAgentCode(), text(card, R.id.tv_code));
+        assertEquals(text(card, R.id.tv_code), qrText((ImageView) card.findViewById(R.id.iv_QR_code)));
         assertTrue(text(card, R.id.tv_flag).startsWith("老板0001\n"));
         AppDriver.click(card, R.id.tv_save_img);
         AppDriver.idle(200);
@@ -121,6 +130,19 @@ public class InviteTest extends AppTest {
         Intent toWechat = AppDriver.started(card);
         assertEquals("com.tencent.mm", toWechat.getComponent().getPackageName());
         return new SendMessageToWX.Req(toWechat.getExtras());
+    }
+
+    private static String qrText(ImageView view) {
+        AppDriver.waitFor(() -> view.getDrawable() instanceof BitmapDrawable);
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static View meView(HomeActivity home) {

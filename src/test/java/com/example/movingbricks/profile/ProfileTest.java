@@ -97,15 +97,15 @@ public class ProfileTest extends AppTest {
     @Test
     public void managerAndEmployeeSeeTheirTeamSections() {
         String owner = registerCompany("13800000001", PASS, "蓝海科技");
-        registerEmployee(owner, "13700000002", true);
-        registerEmployee(owner, "13700000003", false);
+        String boss = registerEmployee(owner, "13700000002", true, "");
+        registerEmployee(owner, "13700000003", false, boss);
         HomeActivity manager = meTab("13700000002");
         assertEquals("团队管理", meText(manager, R.id.tv_company_title));
         assertEquals(View.GONE, meView(manager).findViewById(R.id.rl_earnings).getVisibility());
         AppDriver.click(manager, R.id.cv_ent_manager);
         CompanyManagerActivity company = AppDriver.next(manager);
         assertEquals("管理号", text(company, R.id.tv_flag));
-        assertEquals("我的团队 2人", text(company, R.id.tv_my_team));
+        assertEquals("我的团队 1人", text(company, R.id.tv_my_team));
         assertEquals(View.GONE, company.findViewById(R.id.cv_my_staff).getVisibility());
         AppDriver.click(company, R.id.cv_my_team);
         assertEquals(2, AppDriver.started(company).getIntExtra("type", 0));
@@ -222,7 +222,7 @@ public class ProfileTest extends AppTest {
     }
 
     /** A member who joined with the company's invite code and was approved by the owner. */
-    private void registerEmployee(String ownerToken, String mobile, boolean manager) {
+    private String registerEmployee(String ownerToken, String mobile, boolean manager, String boss) {
         String company = post("api/accountLogin", null, map("phone", "13800000001", "password", PASS))
                 .getAsJsonObject("data").get("companyId").getAsString();
         post("api/getVerificationCode", null, map("mobile", mobile, "type", "3", "regionalCode", "86"));
@@ -231,8 +231,9 @@ public class ProfileTest extends AppTest {
                 "password", PASS, "company_id", company));
         String id = post("api/accountLogin", null, map("phone", mobile, "password", PASS)).getAsJsonObject("data").get("id").getAsString();
         JsonObject answer = post("api/verifyEmployeeRegister", ownerToken, map("apply_user_id", id, "status", "1",
-                "is_manager", manager ? "1" : "0"));
+                "is_manager", manager ? "1" : "0", "boss_id", boss));
         assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
+        return id;
     }
 
     /** Asks the stand-in as the member the app is logged in as. */

@@ -52,14 +52,15 @@ public class MyShopTest extends ShopSteps {
         assertEquals(MIGRATE + ";" + HOUSE + ";", cateGoods(token, ""));
 
         tap(row(shop, MIGRATE).findViewById(R.id.tv_update));
-        waitShown(shop, "选择分类");
-        tap(withText(shop.findViewById(R.id.rl_select_dialog), "精选"));
+        View overlay = shop.findViewById(R.id.rl_select_dialog);
+        AppDriver.waitFor(() -> withText(overlay, "精选") != null);
+        tap(withText(overlay, "精选"));
         tap(shop.findViewById(R.id.tv_select_confirm));
         AppDriver.waitFor(() -> cateGoods(token, cate).equals(MIGRATE + ";"));
-        AppDriver.waitFor(() -> !shown(shop).contains("选择分类"));
+        settle();
         waitShown(shop, HOUSE);
         tap(withText(shop, "精选"));
-        AppDriver.idle(1000);
+        AppDriver.waitFor(() -> AppDriver.texts(page(shop)).contains(MIGRATE));
         String tab = AppDriver.texts(page(shop));
         assertTrue(tab, tab.contains(MIGRATE) && !tab.contains(HOUSE));
 

@@ -1,6 +1,8 @@
 package com.example.movingbricks.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -40,14 +42,14 @@ public class ShopSetupTest extends ShopSteps {
         OneShopDataActivity data = openWizard();
         tap(data.findViewById(R.id.right_text));
         OneShopAddActivity add = AppDriver.next(data);
-        waitShown(add, HOUSE);
+        waitShown(add, CAR);
         AppDriver.idle(300);
         return add;
     }
 
     /** Taps a good's 上架 button, names a new store category in the overlay and confirms it. */
     private void listInNewCategory(OneShopAddActivity add, String title, String category) {
-        tap(row(add, title).findViewById(R.id.tv_putaway));
+        tap(row(page(add), title).findViewById(R.id.tv_putaway));
         View overlay = add.findViewById(R.id.rl_dialog);
         waitShown(add, "+添加分类");
         tap(withText(overlay, "+添加分类"));
@@ -83,15 +85,15 @@ public class ShopSetupTest extends ShopSteps {
         assertEquals("[\"房产\",\"移民\"]", store.get("scopes").toString());
         assertTrue(store.get("cover").getAsString().startsWith(backend.getBaseUrl() + "files/"));
         assertTrue(store.get("logo").getAsString().startsWith(backend.getBaseUrl() + "files/"));
-        assertTrue(!store.get("cover").equals(store.get("logo")));
+        assertFalse(store.get("cover").equals(store.get("logo")));
 
         OneShopAddActivity add = AppDriver.next(data);
-        waitShown(add, HOUSE);
+        waitShown(add, CAR);
         AppDriver.idle(300);
-        listInNewCategory(add, HOUSE, "精选");
-        AppDriver.waitFor(() -> "已上架".contentEquals(((android.widget.TextView) row(add, HOUSE).findViewById(R.id.tv_putaway)).getText()));
+        listInNewCategory(add, CAR, "精选");
+        AppDriver.waitFor(() -> "已上架".contentEquals(((android.widget.TextView) row(page(add), CAR).findViewById(R.id.tv_putaway)).getText()));
         assertEquals("已添加商品：1件", text(add, R.id.tv_shop_count));
-        assertEquals("预计收益总计：12000.0+", text(add, R.id.tv_shop_earnings_count));
+        assertEquals("预计收益总计：5000.0+", text(add, R.id.tv_shop_earnings_count));
 
         tap(page(add).findViewById(R.id.tv_one_putaway));
         waitShown(add, "精选");
@@ -103,7 +105,8 @@ public class ShopSetupTest extends ShopSteps {
         tap(add.findViewById(R.id.tv_next));
         OneShopIssueActivity issue = AppDriver.next(add);
         waitShown(issue, CAR);
-        assertTrue(shown(issue).contains(HOUSE));
+        assertEquals(5, fetch("api/getStoreInfo", token, map()).getAsJsonObject("data")
+                .getAsJsonObject("business").get("total").getAsInt());
         tap(issue.findViewById(R.id.tv_next));
         waitShown(issue, "恭喜，店铺开张成功！");
         assertTrue(store(token).get("opened").getAsBoolean());
@@ -127,13 +130,26 @@ public class ShopSetupTest extends ShopSteps {
     public void listedGoodTakenDownInStepTwo() {
         String token = registerCompany(MOBILE, PASS, "搬砖公司");
         OneShopAddActivity add = openStepTwo();
-        listInNewCategory(add, HOUSE, "精选");
-        AppDriver.waitFor(() -> "已上架".contentEquals(((android.widget.TextView) row(add, HOUSE).findViewById(R.id.tv_putaway)).getText()));
-        tap(row(add, HOUSE).findViewById(R.id.tv_putaway));
+        listInNewCategory(add, CAR, "精选");
+        AppDriver.waitFor(() -> "已上架".contentEquals(((android.widget.TextView) row(page(add), CAR).findViewById(R.id.tv_putaway)).getText()));
+        tap(row(page(add), CAR).findViewById(R.id.tv_putaway));
         tap(dialog().findViewById(R.id.submit));
-        AppDriver.waitFor(() -> "上架到店铺".contentEquals(((android.widget.TextView) row(add, HOUSE).findViewById(R.id.tv_putaway)).getText()));
+        AppDriver.waitFor(() -> "上架到店铺".contentEquals(((android.widget.TextView) row(page(add), CAR).findViewById(R.id.tv_putaway)).getText()));
         assertEquals("已添加商品：0件", text(add, R.id.tv_shop_count));
         assertEquals(0, fetch("api/getStoreInfo", token, map()).getAsJsonObject("data")
                 .getAsJsonObject("business").get("total").getAsInt());
+    }
+
+    @Test
+    public void stepTwoStopsAtTenStoreCategories() {
+        String token = registerCompany(MOBILE, PASS, "搬砖公司");
+        for (int i = 1; i <= 10; i++) post("api/addStoreCate", token, map("name", "分类" + i));
+        OneShopAddActivity add = openStepTwo();
+        tap(row(page(add), CAR).findViewById(R.id.tv_putaway));
+        View overlay = add.findViewById(R.id.rl_dialog);
+        AppDriver.waitFor(() -> withText(overlay, "分类1") != null);
+        tap(withText(overlay, "+添加分类"));
+        assertEquals("最多创建10个分类", ShadowToast.getTextOfLatestToast());
+        assertNull(AppDriver.dialog());
     }
 }

@@ -90,7 +90,12 @@ abstract class ShopSteps extends AppTest {
 
     /** The list row that shows this text. */
     static View row(Activity activity, String text) {
-        View view = withText(activity, text);
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    static View row(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("not shown: " + text, view);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
@@ -129,9 +134,18 @@ abstract class ShopSteps extends AppTest {
         return popup.getContentView().findViewById(id);
     }
 
+    /** The screen the activity opened for a result, taken off both of its started lists. */
+    static ShadowActivity.IntentForResult forResult(Activity activity) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request != null && shadowOf(activity).peekNextStartedActivity() == request.intent) {
+            shadowOf(activity).getNextStartedActivity();
+        }
+        return request;
+    }
+
     /** The album the app opened for a result: checks the request and picks a fresh picture file. */
     static void pickFromAlbum(Activity activity, int requestCode) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = forResult(activity);
         assertNotNull("album not opened", request);
         assertEquals(AlbumActivity.class.getName(), request.intent.getComponent().getClassName());
         assertEquals(requestCode, request.requestCode);
@@ -150,7 +164,7 @@ abstract class ShopSteps extends AppTest {
 
     /** The system crop screen: checks the request and returns the cropped bitmap as it does. */
     static void crop(Activity activity, int requestCode, int size) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = forResult(activity);
         assertNotNull("crop not opened", request);
         assertEquals("com.android.camera.action.CROP", request.intent.getAction());
         assertEquals(requestCode, request.requestCode);
@@ -162,7 +176,7 @@ abstract class ShopSteps extends AppTest {
 
     /** Hands an app screen's result back to the screen that opened it for a result. */
     static void returnTo(Activity caller, Activity opened) {
-        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = forResult(caller);
         assertNotNull(request);
         ShadowActivity result = shadowOf(opened);
         shadowOf(caller).receiveResult(request.intent, result.getResultCode(), result.getResultIntent());

@@ -268,8 +268,8 @@ public class OneShopAddActivity extends BaseActivity implements ShopAddView {
             public void onItemClick(View view, int position) {
                 if (position == 0) {
                     ((CheckBox) view).setChecked(false);
-                    Log.e("xxx", "listTitle.size()==" + listTitle.size());
-                    if (listTitle.size() >= 11) {
+                    Log.e("xxx", "listTypeTitle.size()==" + listTypeTitle.size());
+                    if (listTypeTitle.size() >= 11) {
                         ToastUtil.showToast(activity, "最多创建10个分类");
                         return;
                     }

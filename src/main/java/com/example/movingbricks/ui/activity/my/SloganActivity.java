@@ -238,7 +238,7 @@ public class SloganActivity extends BaseActivity implements DelTagView {
     private void edit() {
         String text = tvEdit.getText().toString();
         // Switching mode always drops the current picks, since numbered picks and delete picks
-        // mean different things; listNum must be non-null here or this throws.
+        // mean different things.
         for (ShopTagBean item : listNum) {
             item.setStateNum(null);
         }
