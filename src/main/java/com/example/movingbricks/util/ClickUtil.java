@@ -16,9 +16,11 @@ public class ClickUtil {
 
     public static boolean isFastDoubleClick(View view) {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = view == lastView.get() && now - lastTime < MIN_DELAY;
+        if (view == lastView.get() && now - lastTime < MIN_DELAY) {
+            return true;
+        }
         lastView = new WeakReference<>(view);
         lastTime = now;
-        return fast;
+        return false;
     }
 }

@@ -93,6 +93,7 @@ public class AuditTest extends OrdersTestBase {
         assertEquals("分配管理员", text(staff, R.id.tv_admin_title));
         AppDriver.idle(600);
         AppDriver.waitFor(() -> {
+            AppDriver.idle(600);
             AppDriver.click(staff, R.id.rl_admin);
             Dialog picker = AppDriver.dialog();
             return picker != null && find(picker.getWindow().getDecorView(), v -> v instanceof NumberPicker) != null;
