@@ -41,10 +41,11 @@ public abstract class AppTest {
         RetrofitManager.setBaseUrl(backend.getBaseUrl());
     }
 
+    /** Stops the stand-in first, so that no answer of this test lands in the next one. */
     @After
     public void stopBackend() {
-        AppDriver.idle(1000);
         backend.stop();
+        AppDriver.idle(1000);
     }
 
     /** Calls the stand-in as another client would (the shop page, a registration made earlier). */

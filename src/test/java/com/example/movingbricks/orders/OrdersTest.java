@@ -115,7 +115,7 @@ public class OrdersTest extends OrdersTestBase {
         AppDriver.type(search, R.id.et_text, "李四");
         AppDriver.click(search, R.id.tv_search);
         OrderSearchActivity found = AppDriver.next(search);
-        waitForText(found, "李四");
+        AppDriver.waitFor(() -> AppDriver.texts(found.findViewById(R.id.recycler_view)).contains("李四"));
         assertFalse(AppDriver.screen(found).contains("张三"));
         clickRow(found.findViewById(R.id.recycler_view), "李四");
         OrderDetailsActivity details = AppDriver.next(found);

@@ -95,7 +95,7 @@ public class StaffTest extends AppTest {
         assertTrue(list, list.contains("所属：王经理\n"));
 
         MyStaffDetailsActivity details = openDetails(staff, "王经理");
-        AppDriver.waitFor(() -> AppDriver.texts(details.findViewById(R.id.my_tl)).contains("订单（2）"));
+        AppDriver.waitFor(() -> AppDriver.texts(details.findViewById(R.id.my_tl)).contains("订单（2）\n下属员工(1)"));
         String head = AppDriver.screen(details);
         assertTrue(head, head.contains("王经理\n86 13800000002\n管理员\n注册时间：\n" + detail(wang).get("register_time").getAsString() + "\n订单（2）\n下属员工(1)\n"));
         SwipeRecyclerView orders = page(details, 0).findViewById(R.id.recycler_view);

@@ -434,6 +434,7 @@ public class MessageAuditActivity extends BaseActivity implements MsgCheckView {
                             if (!data.isError() && data.getData() != null) {
                                 roleList = data.getData();
                                 adapter.setmDataList(roleList);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
