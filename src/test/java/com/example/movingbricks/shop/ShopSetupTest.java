@@ -115,9 +115,8 @@ public class ShopSetupTest extends ShopSteps {
         OneShopPreviewActivity preview = AppDriver.next(issue);
         waitShown(preview, "精选");
         waitShown(preview, CAR);
-        String screen = shown(preview);
         for (String text : new String[]{"搬砖好店", "专做海外置业", "房产", "移民", "全部"}) {
-            assertTrue(screen, screen.contains(text));
+            waitShown(preview, text);
         }
 
         tap(issue.findViewById(R.id.tv_return_home));
