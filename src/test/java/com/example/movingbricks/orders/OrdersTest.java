@@ -130,6 +130,8 @@ public class OrdersTest extends OrdersTestBase {
         AppDriver.waitFor(() -> "客户周末有空".equals(get("api/getOrderDetail?order_id=" + id, token).get("memo").getAsString()));
         AppDriver.waitFor(() -> !remark.isShowing());
         assertEquals("客户周末有空", text(details, R.id.tv_remark));
+        long reloaded = System.currentTimeMillis() + 500; // the order reload the remark started lands first
+        AppDriver.waitFor(() -> System.currentTimeMillis() > reloaded);
 
         AppDriver.click(details, R.id.tv_add_status);
         assertEquals(View.VISIBLE, details.findViewById(R.id.rl_dialog).getVisibility());
