@@ -1,3 +1,4 @@
+// Stand-in for the app's own server (not to be had here): its state and every endpoint that api.ServiceApi calls.
 package backend;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the app's own server (not to be had here): the HTTP side of the backend stand-in; see the class comment.
 package backend;
 
 import com.google.gson.JsonElement;
