@@ -132,6 +132,12 @@ public abstract class AppTest {
         return (HomeActivity) home;
     }
 
+    /** Home's 我的 tab, once the member's figures have arrived (its cards pass them on). */
+    protected static void openMeTab(HomeActivity home) {
+        AppDriver.click(home, R.id.rb_me);
+        AppDriver.waitFor(() -> text(home, R.id.tv_my_id).startsWith("ID:"));
+    }
+
     protected static Map<String, String> map(String... keyValues) {
         Map<String, String> map = new java.util.LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) {

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.movingbricks.AppDriver;
 import com.example.movingbricks.AppTest;
 import com.example.movingbricks.R;
+import com.example.movingbricks.ui.activity.HomeActivity;
 import com.example.movingbricks.ui.activity.CheckStaffActivity;
 import com.example.movingbricks.ui.activity.CompetenceActivity;
 import com.example.movingbricks.ui.activity.MessageAuditActivity;
@@ -176,9 +177,8 @@ public class StaffTest extends AppTest {
 
     /** Home → Me → 公司管理 → the staff card, once the list has arrived. */
     private MyStaffActivity openMyStaff(String mobile, String password, int card) {
-        Activity home = login(mobile, password);
-        AppDriver.idle(500);
-        AppDriver.click(home, R.id.rb_me);
+        HomeActivity home = login(mobile, password);
+        openMeTab(home);
         AppDriver.click(home, R.id.cv_ent_manager);
         Activity manager = AppDriver.next(home);
         AppDriver.click(manager, card);

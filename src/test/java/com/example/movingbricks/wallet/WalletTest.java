@@ -15,6 +15,7 @@ import android.widget.NumberPicker;
 import com.example.movingbricks.AppDriver;
 import com.example.movingbricks.AppTest;
 import com.example.movingbricks.R;
+import com.example.movingbricks.ui.activity.HomeActivity;
 import com.example.movingbricks.ui.activity.my.AddBankActivity;
 import com.example.movingbricks.ui.activity.my.BillDetailsActivity;
 import com.example.movingbricks.ui.activity.my.EditBankActivity;
@@ -217,9 +218,8 @@ public class WalletTest extends AppTest {
     }
 
     private Activity home() {
-        Activity home = login(MOBILE, "pass123");
-        AppDriver.idle(500);
-        AppDriver.click(home, R.id.rb_me);
+        HomeActivity home = login(MOBILE, "pass123");
+        openMeTab(home);
         return home;
     }
 
