@@ -72,8 +72,7 @@ public class ShareTest extends AppTest {
         AppDriver.waitFor(() -> text(share, R.id.et_text).length() > 0);
         assertEquals("温哥华市中心海港景苑\n价格：￥128.0\n链接：" + link, text(share, R.id.et_text));
         assertEquals("温哥华市中心海港景苑", text(share, R.id.tv_share_title));
-        AppDriver.idle(300);
-        assertNotNull(((ImageView) share.findViewById(R.id.iv_code)).getDrawable());
+        AppDriver.waitFor(() -> ((ImageView) share.findViewById(R.id.iv_code)).getDrawable() != null);
 
         AppDriver.click(share, R.id.tv_copy_text);
         assertEquals("链接已复制", ShadowToast.getTextOfLatestToast());
