@@ -83,6 +83,26 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Runs what other threads still hand the main looper (late answers, image loads) until none
+     * has come for 400 ms, 10 s at most: run after the test, it would meet an app that is gone.
+     */
+    public static void settle() {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 10_000;
+        while (System.currentTimeMillis() - quietSince < 400 && System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view " + id, view);

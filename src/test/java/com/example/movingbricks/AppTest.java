@@ -41,11 +41,12 @@ public abstract class AppTest {
         RetrofitManager.setBaseUrl(backend.getBaseUrl());
     }
 
-    /** Stops the stand-in first, so that no answer of this test lands in the next one. */
+    /** Stops the stand-in first, then lets the answers still on their way land in this test, not the next. */
     @After
     public void stopBackend() {
         backend.stop();
         AppDriver.idle(1000);
+        AppDriver.settle();
     }
 
     /** Calls the stand-in as another client would (the shop page, a registration made earlier). */
