@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -76,7 +77,8 @@ public class OrdersTest extends OrdersTestBase {
         for (int i = 11; i < 22; i++) {
             order(token, "p4", "客户" + i, "139000000" + i);
         }
-        View all = tab(orderTabs(login(OWNER, PASS)), 0);
+        ViewPager pager = orderTabs(login(OWNER, PASS));
+        View all = tab(pager, 0);
         AppDriver.waitFor(() -> rows(all) == 10);
         RecyclerView list = all.findViewById(R.id.recycler_view);
         View refresh = all.findViewById(R.id.refresh);
@@ -101,6 +103,19 @@ public class OrdersTest extends OrdersTestBase {
         pull(refresh, 600);
         AppDriver.waitFor(() -> AppDriver.texts(all).contains("新客户"));
         assertEquals(10, rows(all));
+
+        list.scrollToPosition(9);
+        AppDriver.idle(100);
+        pull(refresh, -600);
+        AppDriver.waitFor(() -> rows(all) == 13);
+        pager.setCurrentItem(2, false); // the scroll to 仅平台 done: 全部订单's view is dropped
+        AppDriver.idle(100);
+        pager.setCurrentItem(0, false);
+        AppDriver.idle(100);
+        View rebuilt = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        AppDriver.waitFor(() -> rows(rebuilt) > 0);
+        AppDriver.idle(1000);
+        assertEquals("a rebuilt tab starts again at page 1", 10, rows(rebuilt));
     }
 
     @Test

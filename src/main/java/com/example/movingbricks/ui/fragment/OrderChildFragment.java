@@ -64,8 +64,8 @@ public class OrderChildFragment extends BaseFragmet {
     String type = "";
     int pagesize = 10;
     /**
-     * Page number sent to the server, starting at 1. Refresh resets it to 1 and load-more
-     * increments it before the request.
+     * Page number sent to the server, starting at 1. Refresh and a rebuilt view (initData) reset it
+     * to 1, and load-more increments it before the request.
      */
     int curpage = 1;
     String text;
@@ -93,6 +93,7 @@ public class OrderChildFragment extends BaseFragmet {
     }
 
     private void initData() {
+        curpage = 1;
         // Checking rbAll here runs before the listener is attached, so it triggers no request. The
         // explicit getListData call below makes the first load.
         rbAll.setChecked(true);
