@@ -11,6 +11,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.example.movingbricks.AppDriver;
 import com.example.movingbricks.AppTest;
 import com.example.movingbricks.R;
@@ -149,6 +151,7 @@ public class SettingsTest extends AppTest {
         AccountSecurityActivity security = AppDriver.next(set);
         AppDriver.click(security, R.id.rl_phone);
         BindPhoneActivity bind = AppDriver.next(security);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(security);
         AppDriver.click(bind, R.id.tv_code);
         assertEquals("请输入新手机号", ShadowToast.getTextOfLatestToast());
         AppDriver.type(bind, R.id.et_phone, "13700000002");
@@ -173,16 +176,27 @@ public class SettingsTest extends AppTest {
         JsonObject login = post("api/accountLogin", null, map("phone", "13700000009", "password", "abc123"));
         assertEquals(0, login.get("code").getAsInt());
 
-        AccountSecurityActivity reopened = AppDriver.start(new Intent(set, AccountSecurityActivity.class));
-        assertEquals("137****0009", text(reopened, R.id.tv_phone));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(security);
+        assertEquals("137****0009", text(security, R.id.tv_phone));
+
+        bindWechat(security);
+        assertEquals("13700000009", AppUtils.getMenberInfo(security).getPhone());
     }
 
     @Test
     public void wechatIsBoundThroughWechatLogin() {
         SetActivity set = settings();
-        WechatHost.install();
         AppDriver.click(set, R.id.rl_account_security);
         AccountSecurityActivity security = AppDriver.next(set);
+        bindWechat(security);
+        assertTrue(AppUtils.getMenberInfo(security).getWeixinid().length() > 0);
+        AccountSecurityActivity reopened = AppDriver.start(new Intent(set, AccountSecurityActivity.class));
+        assertEquals("已绑定", text(reopened, R.id.tv_vx));
+    }
+
+    /** Taps 微信 on 账号安全 and answers as the WeChat app does when its user agrees. */
+    private void bindWechat(AccountSecurityActivity security) {
+        WechatHost.install();
         AppDriver.click(security, R.id.rl_wx);
         Intent toWechat = AppDriver.started(security);
         assertEquals("com.tencent.mm", toWechat.getComponent().getPackageName());
@@ -195,9 +209,6 @@ public class SettingsTest extends AppTest {
         granted.state = asked.state;
         AppDriver.start(WechatHost.answer(granted));
         AppDriver.waitFor(() -> text(security, R.id.tv_vx).equals("已绑定"));
-        assertTrue(AppUtils.getMenberInfo(security).getWeixinid().length() > 0);
-        AccountSecurityActivity reopened = AppDriver.start(new Intent(set, AccountSecurityActivity.class));
-        assertEquals("已绑定", text(reopened, R.id.tv_vx));
     }
 
     @Test

@@ -43,14 +43,14 @@ public class AccountSecurityActivity extends BaseActivity {
     TextView tvVx;
 
     /**
-     * Read once in initData and not refreshed after a later bind, so it reflects the stored info
-     * at screen start.
+     * Read in initData each time the screen comes to the front, so it reflects the stored info
+     * after a mobile change made from here.
      */
     MenberInfoBean menberInfoBean;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void onResume() {
+        super.onResume();
         initData();
     }
 
@@ -139,8 +139,8 @@ public class AccountSecurityActivity extends BaseActivity {
 
     private void bindWX(String unionId) {
         showProgressDialog("");
-        // Binds the unionid to the phone and region code from the member info cached at screen
-        // start.
+        // Binds the unionid to the phone and region code from the member info read when the
+        // screen last came to the front.
         request.weixinBindMobile(menberInfoBean.getPhone(),
                 unionId, menberInfoBean.getRegionCode()).enqueue(new Callback<ResponseData>() {
             @Override
