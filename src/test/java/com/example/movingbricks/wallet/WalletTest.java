@@ -172,7 +172,7 @@ public class WalletTest extends AppTest {
         AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(AppDriver.texts(list).contains("招商银行\n老板\n**** **** **** 5678\n"));
 
-        ((ViewGroup) list.getChildAt(1).findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_content)).getChildAt(0).performClick();
+        list.getChildAt(1).findViewById(R.id.iv_check).performClick();
         AppDriver.click(cards, R.id.tv_right);
         AppDriver.waitFor(cards::isFinishing);
         assertEquals("已设为默认银行卡", ShadowToast.getTextOfLatestToast());

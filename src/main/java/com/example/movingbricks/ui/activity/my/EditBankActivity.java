@@ -151,6 +151,7 @@ public class EditBankActivity extends BaseActivity implements EditBankView {
         mAdapter.setOnItemClickListener(new ShopItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                index = position;
                 mAdapter.setIndex(position);
             }
         });
