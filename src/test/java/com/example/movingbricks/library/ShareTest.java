@@ -1,10 +1,12 @@
 package com.example.movingbricks.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -128,7 +130,9 @@ public class ShareTest extends AppTest {
         assertEquals("", text(turn, R.id.et_turn));
         ((MyEditText) turn.findViewById(R.id.et_turn)).onTextContextMenuItem(android.R.id.paste);
         AppDriver.waitFor(() -> AppDriver.dialog() != null && AppDriver.screen(turn).contains("澳洲海外医疗保险"));
-        AppDriver.dialog().dismiss();
+        Dialog business = AppDriver.dialog();
+        business.findViewById(R.id.submit).performClick();
+        assertFalse(business.isShowing());
 
         AppDriver.click(turn, R.id.tv_button);
         AppDriver.waitFor(() -> text(turn, R.id.tv_button).equals("立即分享"));

@@ -32,7 +32,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 产品库搜索结果：按 "text" 关键词查找生意。
+ * Product library search results: the businesses that match the "text" keyword.
  */
 public class FactorySearchActivity extends BaseActivity {
     @BindView(R.id.tv_title)
@@ -78,6 +78,9 @@ public class FactorySearchActivity extends BaseActivity {
                 RecordsBean bean = list.get(position);
                 Intent intent = new Intent(activity, bean.getBizType() == 1 ? HouseDetailActivity.class : ShopDetailsActivity.class);
                 intent.putExtra("biz_id", bean.getId());
+                if (bean.getBizType() == 1) {
+                    intent.putExtra("flag_money", bean.getProfit());
+                }
                 AnimationUtil.openActivity(activity, intent);
             }
         });

@@ -278,8 +278,8 @@ public class TurnActivity extends BaseActivity implements IWXAPIEventHandler {
                         // set.
                         if (response.body().getData()!=null) {
                             OtherLinkBean otherLinkBean = response.body().getData();
-                            // On success the info dialog shows otherLinkBean. Both of its close
-                            // listeners are empty.
+                            // On success the info dialog shows otherLinkBean. Its view-details
+                            // listener is empty; its confirm listener closes the dialog.
                             if (!response.body().isError()) {
                                 TurnValidDialog dialog = new TurnValidDialog(activity, R.style.dialog, otherLinkBean, new TurnValidDialog.OnCloseListener() {
                                     @Override
@@ -289,7 +289,7 @@ public class TurnActivity extends BaseActivity implements IWXAPIEventHandler {
                                 }, new TurnValidDialog.OnCloseListener() {
                                     @Override
                                     public void onClick(Dialog dialog, boolean confirm) {
-
+                                        dialog.dismiss();
                                     }
                                 });
                                 dialog.show();
