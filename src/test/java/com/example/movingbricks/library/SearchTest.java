@@ -18,6 +18,7 @@ import com.example.movingbricks.ui.activity.HouseDetailActivity;
 import com.example.movingbricks.ui.activity.OrderSearchActivity;
 import com.example.movingbricks.ui.activity.PhotoBroswerActivity;
 import com.example.movingbricks.ui.activity.SearchActivity;
+import com.example.movingbricks.util.Utils;
 
 import org.junit.Test;
 
@@ -47,11 +48,14 @@ public class SearchTest extends AppTest {
         row.performClick();
         HouseDetailActivity detail = AppDriver.next(results);
         assertEquals("p1", detail.getIntent().getStringExtra("biz_id"));
+        AppDriver.waitFor(() -> text(detail, R.id.tv_share).equals("分享（赚12000.0+）"));
     }
 
     @Test
     public void historyTagsRepeatSearchesEmptyResultsAndClearing() {
-        registerCompany("13800000022", "abc12345", "搬砖搜索");
+        String token = registerCompany("13800000022", "abc12345", "搬砖搜索");
+        post("api/publishMigration", token, map("title", "海外移民规划", "price", "1000", "profit", "100",
+                "content", Utils.toURLEncoded("<p>一对一规划移民路线</p>")));
         HomeActivity home = login("13800000022", "abc12345");
         AppDriver.click(home, R.id.iv_search);
         SearchActivity search = AppDriver.next(home);
@@ -67,7 +71,8 @@ public class SearchTest extends AppTest {
         AppDriver.idle(10);
         FactorySearchActivity again = AppDriver.next(search);
         assertEquals("移民", again.getIntent().getStringExtra("text"));
-        assertTrue(AppDriver.texts(rows(again)).contains("加拿大技术移民全程办理"));
+        String shown = AppDriver.texts(rows(again));
+        assertTrue(shown, shown.contains("加拿大技术移民全程办理") && shown.contains("一对一规划移民路线\n"));
 
         SearchActivity reopened = AppDriver.start(search.getIntent());
         assertEquals("火星\n移民\n", AppDriver.texts(reopened.findViewById(R.id.flowLayout)));

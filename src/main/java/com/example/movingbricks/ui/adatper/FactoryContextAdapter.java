@@ -3,6 +3,7 @@ package com.example.movingbricks.ui.adatper;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -96,7 +97,7 @@ this.activity=activity;
         }
         public void setData(RecordsBean recordsBean){
             tv_title.setText("         "+recordsBean.getTitle());
-            tv_content.setText(recordsBean.getContent());
+            tv_content.setText(Html.fromHtml(Utils.toURLDecoded(recordsBean.getContent())));
             tv_price.setText(Utils.getDoublePrice(recordsBean.getPrice()));
             // Profit text needs two conditions: type is 1 or 4, and the row's biz type is 1.
             if(type==1||type==4) {
