@@ -762,12 +762,6 @@ final class Api {
                     "scope", "snsapi_userinfo", "unionid", union);
             return null;
         });
-        // platform operator's audit of a company application (also BackendServer.auditCompany)
-        on("POST", "admin/auditCompany", q -> {
-            auditCompany(s(q.p, "mobile"), !"0".equals(s(q.p, "status")));
-            q.msg = "审核完成";
-            return null;
-        });
     }
 
     // ---- members ----

@@ -61,8 +61,6 @@ public final class BackendServer {
         pool.shutdownNow();
     }
 
-    public int getPort() { return http.getAddress().getPort(); }
-
     public String getBaseUrl() { return api.base; }
 
     /** The last SMS code sent to this mobile, as the SMS gateway would have delivered it. */

@@ -469,9 +469,11 @@ public final class R2 {
      * which plain runtime lookups cannot.
      */
     /**
-     * The values span 0x122e to 5220 and increase with the alphabetical order of the names. No
+     * The values span 0x122e to 0x1347 and increase with the alphabetical order of the names. No
      * value here repeats one in styleable, so a style id and a styleable id can share one int
      * space without colliding.
+     * The entries after RtlOverlay_Widget_AppCompat_SearchView_MagIcon, once pieces of their own,
+     * go on from 4933 to 5220.
      */
     public static final class style {
         /**
@@ -772,9 +774,10 @@ public final class R2 {
         public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Icon1 = 0x1343;
         public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Icon2 = 0x1344;
         /**
-         * This value does not follow one above the previous entry: 0x1345 and 0x1346 (4933 and
-         * 4934) are declared further down. Any code that derives an id from the one before it
-         * rather than reading this field gets a different number.
+         * This value does not follow one above the previous entry, so the step from 0x1344 is
+         * larger here than elsewhere. Any code that derives an id from the one before it rather
+         * than reading this field gets a different number.
+         * 0x1345 and 0x1346 (4933 and 4934) are declared further down.
          */
         public static final int RtlOverlay_Widget_AppCompat_SearchView_MagIcon = 0x1347;
         /**
@@ -794,6 +797,10 @@ public final class R2 {
          */
         public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Query = 4933;
         public static final int RtlOverlay_Widget_AppCompat_Search_DropDown_Text = 4934;
+        /**
+         * 4935 is not declared in this class, so the numbers are not fully contiguous. Code must
+         * not assume it can step from one constant to the next by adding one.
+         */
         public static final int RtlUnderlay_Widget_AppCompat_ActionButton = 4936;
         public static final int RtlUnderlay_Widget_AppCompat_ActionButton_Overflow = 4937;
         public static final int ShapeAppearance_MaterialComponents = 4938;

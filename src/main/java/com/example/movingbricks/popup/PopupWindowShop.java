@@ -10,16 +10,13 @@ import android.widget.PopupWindow;
 
 import com.example.movingbricks.R;
 import com.example.movingbricks.ui.activity.OneShopDataActivity;
-import com.example.movingbricks.ui.activity.my.ShopScopeActivity;
-import com.example.movingbricks.ui.activity.my.ShopSynopsisActivity;
-import com.example.movingbricks.ui.activity.my.SloganActivity;
 import com.example.movingbricks.util.AnimationUtil;
 import com.example.movingbricks.util.GlideEngine;
 import com.huantansheng.easyphotos.EasyPhotos;
 
 /**
  * Bottom sheet of the shop's actions: a new background picture (album, request code 3, which the
- * shop screen crops and uploads) and the shop's data, synopsis, scope and slogan screens.
+ * shop screen crops and uploads) and the shop's data screen.
  */
 public class PopupWindowShop extends PopupWindow {
 
@@ -42,9 +39,6 @@ public class PopupWindowShop extends PopupWindow {
                     .start(REQUEST_COVER);
         });
         view.findViewById(R.id.tv_shop_data).setOnClickListener(v -> open(OneShopDataActivity.class));
-        view.findViewById(R.id.tv_shop_synopsis).setOnClickListener(v -> open(ShopSynopsisActivity.class));
-        view.findViewById(R.id.tv_shop_scope).setOnClickListener(v -> open(ShopScopeActivity.class));
-        view.findViewById(R.id.tv_shop_slogan).setOnClickListener(v -> open(SloganActivity.class));
         view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
     }
 

@@ -73,19 +73,26 @@ public class BlurTransformation extends BitmapTransformation {
         return out;
     }
 
+    /** The blur's settings as text: equal keys give the same picture, so Glide may share its cache. */
+    private String key() {
+        return ID + "(radius=" + radius + ", sampling=" + sampling + ")";
+    }
+
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation && ((BlurTransformation) o).radius == radius
-                && ((BlurTransformation) o).sampling == sampling;
+        if (!(o instanceof BlurTransformation)) {
+            return false;
+        }
+        return key().equals(((BlurTransformation) o).key());
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode() + radius * 1000 + sampling * 10;
+        return key().hashCode();
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + radius + sampling).getBytes(CHARSET));
+        messageDigest.update(key().getBytes(CHARSET));
     }
 }

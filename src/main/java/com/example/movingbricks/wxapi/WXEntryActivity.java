@@ -25,7 +25,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * 微信回调：登录授权的 code 换成 unionid，经 EventBus 交给登录、注册和账号安全页。
+ * WeChat callback: exchanges the sign-in code for a unionid and hands it through EventBus to the
+ * login, registration and account security screens.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 

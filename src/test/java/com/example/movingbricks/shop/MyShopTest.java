@@ -19,7 +19,6 @@ import com.example.movingbricks.popup.PopupWindowShop;
 import com.example.movingbricks.ui.activity.my.EditShopActivity;
 import com.example.movingbricks.ui.activity.my.ShopScopeActivity;
 import com.example.movingbricks.ui.activity.my.ShopSynopsisActivity;
-import com.example.movingbricks.ui.activity.my.SloganActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -138,9 +137,8 @@ public class MyShopTest extends ShopSteps {
     }
 
     @Test
-    public void editShopSavesNameSynopsisScopeAndSlogans() {
+    public void editShopSavesNameSynopsisAndScope() {
         String token = registerCompany(MOBILE, PASS, "搬砖公司");
-        post("api/addCustomTag", token, map("name", "诚信经营"));
         MyShopActivity shop = openMyShop();
         tap(shop.findViewById(R.id.tv_edit));
         EditShopActivity edit = AppDriver.next(shop);
@@ -162,14 +160,6 @@ public class MyShopTest extends ShopSteps {
         tap(scope.findViewById(R.id.tv_complete));
         returnTo(edit, scope);
         assertEquals("留学、移民", text(edit, R.id.tv_scope));
-
-        tap(edit.findViewById(R.id.rl_slogan));
-        SloganActivity slogan = AppDriver.next(edit);
-        waitShown(slogan, "诚信经营");
-        tap(row(slogan, "诚信经营"));
-        tap(slogan.findViewById(R.id.tv_button));
-        returnTo(edit, slogan);
-        assertEquals("诚信经营", text(edit, R.id.tv_slogan));
 
         tap(edit.findViewById(R.id.tv_complete));
         AppDriver.waitFor(edit::isFinishing);

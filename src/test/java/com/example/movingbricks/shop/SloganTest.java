@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.example.movingbricks.AppDriver;
 import com.example.movingbricks.R;
 import com.example.movingbricks.ui.activity.my.AddSloganActivity;
+import com.example.movingbricks.ui.activity.my.IssueCarActivity;
 import com.example.movingbricks.ui.activity.my.MyShopActivity;
 import com.example.movingbricks.ui.activity.my.SloganActivity;
 import com.google.gson.JsonElement;
@@ -19,12 +20,15 @@ import java.util.Arrays;
 
 public class SloganTest extends ShopSteps {
 
-    /** My shop → cover menu → 店铺标语. */
+    /** My shop → 发布 → 发布车行 → 标语, as the publish screens open it. */
     private SloganActivity openSlogans() {
         MyShopActivity shop = openMyShop();
-        tap(shop.findViewById(R.id.iv_top_bg));
-        tap(popup(R.id.tv_shop_slogan));
-        SloganActivity slogan = AppDriver.next(shop);
+        tap(shop.findViewById(R.id.tv_issue));
+        tap(popup(R.id.tv_issue_car));
+        IssueCarActivity car = AppDriver.next(shop);
+        settle();
+        tap(car.findViewById(R.id.rl_select_slogan));
+        SloganActivity slogan = AppDriver.next(car);
         AppDriver.idle(300);
         return slogan;
     }

@@ -32,7 +32,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * 企业认证：公司名称、联系人、营业执照照片，提交 companyRegister 后进入审核状态页。
+ * Company verification: the company name, contact person and business-licence photo; once
+ * companyRegister is sent, the audit status screen opens.
  */
 public class EntInfoActivity extends BaseActivity implements EntInfoView {
     @BindView(R.id.tv_title)

@@ -29,7 +29,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 首页：产品库、订单、线索、我的四个页签，消息入口；剪贴板里有链接时提示转链。
+ * Home: the product library, orders, clues and me tabs and the messages entry; offers the link
+ * converter when the clipboard holds a link.
  */
 public class HomeActivity extends BaseActivity {
 

@@ -28,7 +28,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 某一类消息的列表，类别由 "type" 给出（1 系统消息）。
+ * The messages of one kind, given by "type" (1 system messages).
  */
 public class MessageItemActivity extends BaseActivity {
     @BindView(R.id.tv_title)

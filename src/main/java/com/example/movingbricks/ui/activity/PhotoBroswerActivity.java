@@ -17,7 +17,8 @@ import com.example.movingbricks.base.BaseActivity;
 import java.util.ArrayList;
 
 /**
- * 图片浏览：左右翻看 "extra_image" 里的图片，从 "extra_index" 那张开始，点图片关闭。
+ * Photo viewer: swipes through the pictures in "extra_image", starting at "extra_index"; a tap
+ * on a picture closes it.
  */
 public class PhotoBroswerActivity extends BaseActivity {
     @BindView(R.id.vp_photo)

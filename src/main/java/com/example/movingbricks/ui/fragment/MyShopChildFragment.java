@@ -246,8 +246,8 @@ public class MyShopChildFragment extends BaseFragmet {
                         ResponseData responseData = response.body();
                         if (responseData != null && !responseData.isError()) {
                             Log.e("xxx","updateData(store_id);");
-                            // After a successful removal the grid is reloaded from the store info,
-                            // not from storeGetBusinessList.
+                            // After a successful removal, updateData reloads the tab's first page
+                            // from storeGetBusinessList once the store info answers.
                             updateData(store_id);
                         }
                     }

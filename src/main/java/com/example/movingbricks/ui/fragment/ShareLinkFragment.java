@@ -67,15 +67,15 @@ public class ShareLinkFragment extends BaseFragmet{
         this.sessionUrl = sessionUrl;
         // get() blocks until the 200 by 200 thumbnail loads, so it runs off the main thread.
         new Thread(() -> {
-        try {
-            sessionThumb = Glide.with(activity)
-                    .asBitmap()
-                    .load(sessionImgUrl)
-                    .submit(200, 200)
-                    .get();
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
+            try {
+                sessionThumb = Glide.with(activity)
+                        .asBitmap()
+                        .load(sessionImgUrl)
+                        .submit(200, 200)
+                        .get();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
         }).start();
     }
 

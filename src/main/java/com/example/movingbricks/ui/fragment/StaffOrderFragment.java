@@ -33,7 +33,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 员工的订单列表。
+ * An employee's orders.
  */
 public class StaffOrderFragment extends BaseFragmet {
     @BindView(R.id.recycler_view)

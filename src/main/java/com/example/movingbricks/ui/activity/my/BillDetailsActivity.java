@@ -17,7 +17,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 账单详情：记录 "id" 的名目、金额、时间和流水号。
+ * Bill details: the item, amount, time and serial number of record "id".
  */
 public class BillDetailsActivity extends BaseActivity {
     @BindView(R.id.tv_title)

@@ -29,7 +29,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 更换绑定手机：新手机号收验证码，校验通过后 modifyMobile，再刷新缓存的会员信息。
+ * Changes the bound mobile: the new number gets an SMS code; once it checks out, modifyMobile is
+ * sent and the cached member info is refreshed.
  */
 public class BindPhoneActivity extends BaseActivity implements BindUpdateView {
     @BindView(R.id.tv_title)

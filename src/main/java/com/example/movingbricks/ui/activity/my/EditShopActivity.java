@@ -23,16 +23,15 @@ import com.example.movingbricks.view.MyShopView;
 import com.tortavo.base.bean.RequestBean;
 import com.tortavo.base.bean.ResponseData;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * 编辑店铺：店名、简介（ShopSynopsisActivity）、经营范围（ShopScopeActivity）、标语（SloganActivity），保存走 updateStore。
+ * Edits the shop: its name, synopsis (ShopSynopsisActivity) and business scope (ShopScopeActivity),
+ * saved through updateStore.
  */
 public class EditShopActivity extends BaseActivity implements MyShopView {
     private static final int REQUEST_SYNOPSIS = 1;
     private static final int REQUEST_SCOPE = 2;
-    private static final int REQUEST_SLOGAN = 3;
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -42,8 +41,6 @@ public class EditShopActivity extends BaseActivity implements MyShopView {
     TextView tvSynopsis;
     @BindView(R.id.tv_scope)
     TextView tvScope;
-    @BindView(R.id.tv_slogan)
-    TextView tvSlogan;
     MyShopPresenter presenter;
     String title;
     ArrayList<String> scopes = new ArrayList<>();
@@ -51,8 +48,6 @@ public class EditShopActivity extends BaseActivity implements MyShopView {
      * Stays null until a new scope is picked, so an unchanged scope is not sent.
      */
     ArrayList<Integer> scopeIds;
-    ArrayList<String> slogans;
-    Serializable sloganBeans = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -81,7 +76,7 @@ public class EditShopActivity extends BaseActivity implements MyShopView {
         }
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_complete, R.id.rl_synopsis, R.id.rl_scope, R.id.rl_slogan})
+    @OnClick({R.id.iv_back, R.id.tv_complete, R.id.rl_synopsis, R.id.rl_scope})
     public void onViewClicked(View view) {
         if (ClickUtil.isFastDoubleClick(view)) {
             return;
@@ -95,9 +90,6 @@ public class EditShopActivity extends BaseActivity implements MyShopView {
                 break;
             case R.id.rl_scope:
                 AnimationUtil.openActivity(activity, new Intent(activity, ShopScopeActivity.class).putStringArrayListExtra("list", scopes), REQUEST_SCOPE);
-                break;
-            case R.id.rl_slogan:
-                AnimationUtil.openActivity(activity, new Intent(activity, SloganActivity.class).putExtra("listNum", sloganBeans), REQUEST_SLOGAN);
                 break;
             case R.id.tv_complete:
                 save();
@@ -117,9 +109,6 @@ public class EditShopActivity extends BaseActivity implements MyShopView {
         if (scopeIds != null) {
             requestBean.addParams("biztypeList", scopeIds);
         }
-        if (slogans != null) {
-            requestBean.addParams("tags", slogans);
-        }
         presenter.updateStore(AppUtils.getToken(activity), requestBean, true);
     }
 
@@ -138,11 +127,6 @@ public class EditShopActivity extends BaseActivity implements MyShopView {
                 scopeIds = data.getIntegerArrayListExtra("listId");
                 scopes = data.getStringArrayListExtra("listData");
                 tvScope.setText(TextUtils.join("、", scopes));
-                break;
-            case REQUEST_SLOGAN:
-                slogans = data.getStringArrayListExtra("list");
-                sloganBeans = data.getSerializableExtra("listNum");
-                tvSlogan.setText(TextUtils.join("、", slogans));
                 break;
         }
     }

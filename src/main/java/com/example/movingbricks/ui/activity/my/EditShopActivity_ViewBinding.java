@@ -21,8 +21,6 @@ public class EditShopActivity_ViewBinding implements Unbinder {
 
   private View viewRlScope;
 
-  private View viewRlSlogan;
-
   public EditShopActivity_ViewBinding(EditShopActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -35,7 +33,6 @@ public class EditShopActivity_ViewBinding implements Unbinder {
     target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
     target.tvSynopsis = Utils.findRequiredViewAsType(source, R.id.tv_synopsis, "field 'tvSynopsis'", TextView.class);
     target.tvScope = Utils.findRequiredViewAsType(source, R.id.tv_scope, "field 'tvScope'", TextView.class);
-    target.tvSlogan = Utils.findRequiredViewAsType(source, R.id.tv_slogan, "field 'tvSlogan'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,14 +65,6 @@ public class EditShopActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_slogan, "method 'onViewClicked'");
-    viewRlSlogan = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
   }
 
   @Override
@@ -88,7 +77,6 @@ public class EditShopActivity_ViewBinding implements Unbinder {
     target.etName = null;
     target.tvSynopsis = null;
     target.tvScope = null;
-    target.tvSlogan = null;
 
     viewIvBack.setOnClickListener(null);
     viewIvBack = null;
@@ -98,7 +86,5 @@ public class EditShopActivity_ViewBinding implements Unbinder {
     viewRlSynopsis = null;
     viewRlScope.setOnClickListener(null);
     viewRlScope = null;
-    viewRlSlogan.setOnClickListener(null);
-    viewRlSlogan = null;
   }
 }

@@ -19,7 +19,7 @@ import org.wordpress.aztec.toolbar.AztecToolbar;
 import org.wordpress.aztec.toolbar.IAztecToolbarClickListener;
 
 /**
- * 详情内容编辑：the "html" extra in, the edited "html" back with RESULT_OK.
+ * Edits the rich-text detail content: the "html" extra in, the edited "html" back with RESULT_OK.
  */
 public class ImgDetailsActivity extends BaseActivity implements IAztecToolbarClickListener {
 

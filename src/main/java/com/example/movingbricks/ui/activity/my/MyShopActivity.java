@@ -406,7 +406,11 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
                 if (response.body() != null) {
                     ToastUtil.showToast(activity, response.body().getMessage());
                     if (!response.body().isError()) {
-                        myTagInfos.removeIf(tag -> catid.equals(tag.tagId));
+                        for (int i = myTagInfos.size() - 1; i >= 0; i--) {
+                            if (catid.equals(myTagInfos.get(i).tagId)) {
+                                myTagInfos.remove(i);
+                            }
+                        }
                         flowLayout.setTags(myTagInfos);
                     }
                 }

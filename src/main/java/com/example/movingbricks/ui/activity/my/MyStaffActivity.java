@@ -25,7 +25,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 我的员工 / 我的团队（"type" 1 员工，2、3 团队；"employeeNum" 人数）：员工分组列出其下属，点员工看详情，点待审核的去审核。
+ * My staff or my team ("type" 1 staff, 2 and 3 team; "employeeNum" the head count): each
+ * employee with their subordinates as a group; a tap on an employee opens the details, on one
+ * awaiting audit the audit.
  */
 public class MyStaffActivity extends BaseActivity {
     @BindView(R.id.tv_title)

@@ -24,7 +24,8 @@ import com.tortavo.base.bean.RequestBean;
 import com.tortavo.base.bean.ResponseData;
 
 /**
- * 验证当前手机号（"type" 为 forgot 时来自忘记密码），验证通过后去 SetPassActivity 重置密码。
+ * Verifies the current mobile ("type" forgot when it comes from a forgotten password); once
+ * verified, SetPassActivity resets the password.
  */
 public class UpdateTelActivity extends BaseActivity implements BindUpdateView {
     @BindView(R.id.tv_title)

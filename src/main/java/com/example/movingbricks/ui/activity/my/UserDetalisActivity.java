@@ -35,7 +35,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 收支明细：全部账户记录，下拉刷新、上拉加载，点一条看账单详情。
+ * Income and expense details: all account records, pulled down to refresh and up to load more;
+ * a tap on one opens its bill details.
  */
 public class UserDetalisActivity extends BaseActivity {
     @BindView(R.id.tv_title)
