@@ -1,7 +1,6 @@
 package com.example.movingbricks.ui.activity.my;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
