@@ -89,7 +89,8 @@ public class CommonModelImpl implements CommonModel {
                                     iBaseRequestCallBack.requestError(e, flag);
                                 }
                             } catch (Exception ex) {
-
+                                Log.e("ok=CommonModel", "解析异常" + ex.getMessage());
+                                iBaseRequestCallBack.requestError(e, flag);
                             }
                         } else {
                             Log.e("ok=CommonModel", "解析异常" + e.getMessage());
