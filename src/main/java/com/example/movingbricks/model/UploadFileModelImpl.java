@@ -136,7 +136,7 @@ public class UploadFileModelImpl implements UploadFileModel {
                 for (String path : files) {
                     File file = new File(path);
                     // Paths that do not exist are skipped silently. If none exist, uploadFiles
-                    // finds files empty and uses mResponseData before any response has set it.
+                    // finds files empty and reports the collected URLs in a new response.
                     if (file.exists()) {
                         this.files.add(file);
                     }
@@ -174,6 +174,7 @@ public class UploadFileModelImpl implements UploadFileModel {
      */
     private void init(String _token, IBaseRequestCallBack iBaseRequestCallBack){
         this.index_file = 0;
+        this.mResponseData = null;
         files.clear();
         result.clear();
         this.iBaseRequestCallBack = iBaseRequestCallBack;
@@ -188,6 +189,9 @@ public class UploadFileModelImpl implements UploadFileModel {
         if(index_file < files.size()) {
             uploadFile(files.get(index_file));
         }else{
+            if (mResponseData == null) {
+                mResponseData = new ResponseData();
+            }
             mResponseData.setData(result);
             iBaseRequestCallBack.requestSuccess(mResponseData, type);
         }
