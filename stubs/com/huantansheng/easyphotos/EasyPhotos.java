@@ -1,5 +1,5 @@
 // Stand-in for EasyPhotos (com.huantansheng.easyphotos), not served by any registry here: opens the
-// album screen (AlbumActivity) and draws a view into a bitmap.
+// album screen (AlbumActivity) or the camera through it, and draws a view into a bitmap.
 package com.huantansheng.easyphotos;
 
 import android.app.Activity;
@@ -13,6 +13,10 @@ import com.huantansheng.easyphotos.engine.ImageEngine;
 public class EasyPhotos {
     public static AlbumBuilder createAlbum(Activity activity, boolean showCamera, ImageEngine imageEngine) {
         return new AlbumBuilder(activity, showCamera, imageEngine);
+    }
+
+    public static AlbumBuilder createCamera(Activity activity) {
+        return new AlbumBuilder(activity);
     }
 
     public static Bitmap createBitmapFromView(View view) {

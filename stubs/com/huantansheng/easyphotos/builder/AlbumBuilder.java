@@ -1,5 +1,5 @@
 // Stand-in for EasyPhotos (com.huantansheng.easyphotos), not served by any registry here: settings
-// for the album screen; start() opens it for a result.
+// for the album screen; start() opens it, or the camera through it, for a result.
 package com.huantansheng.easyphotos.builder;
 
 import android.app.Activity;
@@ -15,6 +15,8 @@ public class AlbumBuilder {
     private final Activity activity;
     private int count = 1;
     private ArrayList<Photo> selected = new ArrayList<>();
+    private boolean camera;
+    private String authority;
 
     /** The album shows no camera tile, so showCamera is not used. */
     public AlbumBuilder(Activity activity, boolean showCamera, ImageEngine imageEngine) {
@@ -22,8 +24,15 @@ public class AlbumBuilder {
         AlbumActivity.imageEngine = imageEngine;
     }
 
-    /** Only a camera would need the authority; the album has none. */
+    /** The camera alone: the picture taken comes back as the album's one picked photo. */
+    public AlbumBuilder(Activity activity) {
+        this.activity = activity;
+        camera = true;
+    }
+
+    /** The camera writes its picture to a file shared through this FileProvider authority. */
     public AlbumBuilder setFileProviderAuthority(String authority) {
+        this.authority = authority;
         return this;
     }
 
@@ -45,6 +54,7 @@ public class AlbumBuilder {
     public void start(int requestCode) {
         Intent intent = new Intent(activity, AlbumActivity.class)
                 .putExtra(AlbumActivity.EXTRA_COUNT, count)
+                .putExtra(AlbumActivity.EXTRA_CAMERA, camera ? authority : null)
                 .putParcelableArrayListExtra(AlbumActivity.EXTRA_SELECTED, selected);
         activity.startActivityForResult(intent, requestCode);
     }

@@ -1,11 +1,14 @@
 // Stand-in for EasyPhotos (com.huantansheng.easyphotos), not served by any registry here: the album
 // screen. It lists the device's images from MediaStore, newest first, in a grid; tapping toggles a
 // picture (numbered in picking order, up to the count); 完成 returns the picked ones as Photo
-// objects under "keyOfEasyPhotosResult".
+// objects under "keyOfEasyPhotosResult". Started for the camera, it has the camera app write a
+// picture into a cache file, shared through the given FileProvider authority, and returns that
+// one picture the same way.
 package com.huantansheng.easyphotos.ui;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -25,17 +28,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 public class AlbumActivity extends Activity {
-    public static final String EXTRA_COUNT = "count", EXTRA_SELECTED = "selected";
+    public static final String EXTRA_COUNT = "count", EXTRA_SELECTED = "selected", EXTRA_CAMERA = "camera";
     public static ImageEngine imageEngine;
 
     private final List<Photo> photos = new ArrayList<>();
@@ -43,10 +48,17 @@ public class AlbumActivity extends Activity {
     private int count;
     private TextView done;
     private RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
+    private File shot;
+    private Uri shotUri;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String authority = getIntent().getStringExtra(EXTRA_CAMERA);
+        if (authority != null) {
+            takePicture(authority);
+            return;
+        }
         count = getIntent().getIntExtra(EXTRA_COUNT, 1);
         ArrayList<Photo> selected = getIntent().getParcelableArrayListExtra(EXTRA_SELECTED);
         if (selected != null) picked.addAll(selected);
@@ -92,6 +104,29 @@ public class AlbumActivity extends Activity {
             Toast.makeText(this, "没有读取相册的权限", Toast.LENGTH_SHORT).show();
             finish();
         }
+    }
+
+    private void takePicture(String authority) {
+        shot = new File(getCacheDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
+        shotUri = FileProvider.getUriForFile(this, authority, shot);
+        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, shotUri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        try {
+            startActivityForResult(capture, 1);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "没有可用的相机", Toast.LENGTH_SHORT).show();
+            finish();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == RESULT_OK && shot.length() > 0) {
+            picked.clear();
+            picked.add(new Photo(shot.getPath(), shotUri));
+            setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
+        }
+        finish();
     }
 
     private void loadPhotos() {

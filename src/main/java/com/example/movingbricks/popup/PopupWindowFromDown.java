@@ -36,7 +36,8 @@ public class PopupWindowFromDown extends PopupWindow {
 
     private void pick(boolean camera, int requestCode) {
         dismiss();
-        EasyPhotos.createAlbum(activity, camera, GlideEngine.getInstance())
+        (camera ? EasyPhotos.createCamera(activity)
+                : EasyPhotos.createAlbum(activity, false, GlideEngine.getInstance()))
                 .setFileProviderAuthority(activity.getPackageName() + ".fileprovider")
                 .setPuzzleMenu(false)
                 .setCount(1)

@@ -138,6 +138,12 @@ public class ProfileTest extends AppTest {
         AppDriver.click(person, R.id.iv_head);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.tv_take_photo).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(person).getNextStartedActivityForResult();
+        assertEquals(0, camera.requestCode);
+        assertEquals(person.getPackageName() + ".fileprovider", camera.intent.getStringExtra(AlbumActivity.EXTRA_CAMERA));
+        AppDriver.click(person, R.id.iv_head);
+        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_album).performClick();
         ShadowActivity.IntentForResult album = shadowOf(person).getNextStartedActivityForResult();
         assertEquals(AlbumActivity.class.getName(), album.intent.getComponent().getClassName());
