@@ -53,6 +53,8 @@ public class CodeCheckActivity extends BaseActivity implements CodeCheckView {
     CodeCheckPresenter presenter;
     RequestBean requestBean;
 
+    Thread countdownThread;
+
 
     InviteCodeBean bean;
 
@@ -170,7 +172,7 @@ public class CodeCheckActivity extends BaseActivity implements CodeCheckView {
         tvCode.setText(i + "s");
         // The thread posts the current count about once a second and ends once i drops to 0, e.g.
         // 60 ticks then a final -8 message.
-        new Thread(new Runnable() {
+        countdownThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (i > 0) {
@@ -183,14 +185,23 @@ public class CodeCheckActivity extends BaseActivity implements CodeCheckView {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                     // i is shared with the handler thread and changed here without locking.
                     i--;
                 }
                 handler.sendEmptyMessage(-8);
             }
-        }).start();
+        });
+        countdownThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null)
+            countdownThread.interrupt();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void requestCode(String code) {
@@ -264,7 +275,7 @@ public class CodeCheckActivity extends BaseActivity implements CodeCheckView {
             public void onResponse(Call<ResponseData<MenberInfoBean>> call, Response<ResponseData<MenberInfoBean>> response) {
                 closeProgressDialog();
                 ResponseData<MenberInfoBean> responseData = response.body();
-                // A null body or an error response leaves the user on this screen with no message.
+                // A null body or an error response shows a message and leaves the user on this screen.
                 if (responseData != null) {
                     if (!responseData.isError()) {
                         MenberInfoBean menberInfoBean = responseData.getData();
@@ -272,13 +283,18 @@ public class CodeCheckActivity extends BaseActivity implements CodeCheckView {
                         // opens.
                         SPUtils.setObjectToShare(activity, menberInfoBean, "MenberInfoBean");
                         AnimationUtil.openActivity(activity, FillInfoActivity.class);
+                    } else {
+                        ToastUtil.showToast(activity, responseData.getMessage());
                     }
+                } else {
+                    ToastUtil.showToast(activity, response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseData<MenberInfoBean>> call, Throwable t) {
                 closeProgressDialog();
+                ToastUtil.showToast(activity, t.getMessage());
             }
         });
     }
@@ -331,6 +347,7 @@ public class CodeCheckActivity extends BaseActivity implements CodeCheckView {
             @Override
             public void onFailure(Call<ObjBean<MenberInfoBean>> call, Throwable t) {
                 closeProgressDialog();
+                ToastUtil.showToast(activity, t.getMessage());
             }
         });
     }
