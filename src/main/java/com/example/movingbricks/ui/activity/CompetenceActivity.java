@@ -172,5 +172,6 @@ public class CompetenceActivity extends BaseActivity implements CompetenceView {
     @Override
     public void loadDataError(String errorMsg) {
         Log.e("xxx", "errorMsg=" + errorMsg);
+        ToastUtil.showToast(activity, errorMsg + "");
     }
 }
