@@ -60,8 +60,8 @@ public class ForgotPassActivity extends BaseActivity implements ForgotPassView {
     RequestBean requestBean;
 
     /**
-     * Points at the most recently created instance of this screen; it is set in onCreate and never
-     * cleared here.
+     * Points at the most recently created instance of this screen; it is set in onCreate and
+     * cleared in onDestroy while it still points at that instance.
      */
     public static ForgotPassActivity instance;
 
@@ -76,6 +76,14 @@ public class ForgotPassActivity extends BaseActivity implements ForgotPassView {
         // addParams on it without a null check.
         requestBean = new RequestBean();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override

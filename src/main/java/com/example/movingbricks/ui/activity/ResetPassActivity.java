@@ -131,7 +131,8 @@ public class ResetPassActivity extends BaseActivity {
      * reset flow closes. Back only finishes this one.
      */
     private void closeActivity() {
-        ForgotPassActivity.instance.finish();
+        if (ForgotPassActivity.instance != null)
+            ForgotPassActivity.instance.finish();
         finish();
     }
 
