@@ -440,13 +440,12 @@ public class HouseDetailActivity extends BaseActivity {
                     tvCurrentCount.setText(String.format("1/%d", bannerList.size()));
                     homeTopBanner.setIndicatorVisible(false);
                     homeTopBanner.start();
-                    // Building type "0" writes "unknown" into txt11, the land title field, rather
-                    // than into the type field. txt11 is overwritten again further down by the
-                    // land title mapping. Codes outside 1 to 6 leave buildType empty.
-                    if (dataBean.getBuildingType().equalsIgnoreCase("0")) {
-                        txt11.setText(getString(R.string.string_unknown));
-                    }
+                    // Building type "0" maps to "unknown" in the type field. Codes outside 0 to 6
+                    // leave buildType empty.
                     String buildType = "";
+                    if (dataBean.getBuildingType().equalsIgnoreCase("0")) {
+                        buildType = getString(R.string.string_unknown);
+                    }
                     if (dataBean.getBuildingType().equalsIgnoreCase("1")) {
                         buildType = getString(R.string.string_low_rise_apartment);
                     }
@@ -918,8 +917,8 @@ public class HouseDetailActivity extends BaseActivity {
             }).show();
         } else {
             rlDialog.setVisibility(View.VISIBLE);
-            // The adapter is recreated every time the panel opens. An item decoration is added on
-            // each call and is never removed.
+            // The adapter is recreated every time the panel opens. An item decoration is added only
+            // on the first call.
             initRecycler();
             getStoreCateList();
         }
@@ -981,7 +980,7 @@ public class HouseDetailActivity extends BaseActivity {
                             if (!response.body().isError()) {
                                 // The fetched categories are appended after the null placeholder.
                                 // An error response shows its message, and a network failure gives
-                                // no feedback and leaves the dialog as it is.
+                                // no feedback beyond closing the progress dialog.
                                 listTitle.addAll(response.body().getData());
                                 mAdapter.setmDataList(listTitle);
                                 mAdapter.notifyDataSetChanged();
@@ -993,7 +992,7 @@ public class HouseDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ResponseData<List<StoreTypeBean>>> call, Throwable t) {
-
+                        closeProgressDialog();
                     }
                 });
     }
@@ -1001,7 +1000,9 @@ public class HouseDetailActivity extends BaseActivity {
     private void initRecycler() {
         mAdapter = new TypeShopAdapter(activity);
         typeRecyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
-        typeRecyclerView.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transparency), 8, 8));
+        if (typeRecyclerView.getItemDecorationCount() == 0) {
+            typeRecyclerView.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transparency), 8, 8));
+        }
         typeRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new TypeShopAdapter.OnItemClickListener() {
             @Override
