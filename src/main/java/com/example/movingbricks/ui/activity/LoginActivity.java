@@ -337,11 +337,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 }
             }
 
-            // A network failure only closes the dialog; the token is already saved but no member
-            // info is cached.
+            // A network failure closes the dialog and shows the error; the token is already saved
+            // but no member info is cached.
             @Override
             public void onFailure(Call<ResponseData<MenberInfoBean>> call, Throwable t) {
                 closeProgressDialog();
+                ToastUtil.showToast(activity, "" + t.getMessage());
             }
         });
     }
