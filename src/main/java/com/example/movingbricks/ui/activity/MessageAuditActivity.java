@@ -355,7 +355,7 @@ public class MessageAuditActivity extends BaseActivity implements MsgCheckView {
         // The selection is rebuilt from scratch each time, so roles that were unchecked drop out;
         // role ids are parsed as Integer, and a non-numeric id throws.
         role_list = new ArrayList<>();
-        for (RoleBean roleBean : roleList) {
+        for (RoleBean roleBean : roleList != null ? roleList : new ArrayList<RoleBean>()) {
             Log.e("xxx", "roleBean.isCheck()==" + roleBean.isCheck());
             if (roleBean.isCheck()) {
                 role_list.add(Integer.valueOf(roleBean.getId()));
