@@ -277,7 +277,7 @@ public class MessageDetailsActivity extends BaseActivity implements MsgOrderView
                         .request(new OnPermission() {
                             @Override
                             public void hasPermission(List<String> granted, boolean isAll) {
-                                if (isAll) {
+                                if (isAll && bean != null && bean.getConsult() != null) {
                                     callPhone(bean.getConsult().getPhone());
                                 }
                             }
