@@ -142,7 +142,7 @@ public class OneShopAddActivity extends BaseActivity implements ShopAddView {
             public void onResponse(Call<ResponseData<List<PlatformBean>>> call, Response<ResponseData<List<PlatformBean>>> response) {
                 closeProgressDialog();
                 ResponseData<List<PlatformBean>> body = response.body();
-                if (!body.isError() && body.getData () != null) {
+                if (body != null && !body.isError() && body.getData () != null) {
                    listTitle = new ArrayList<>();
                    listTitle.add(new PlatformBean("推荐"));
                     listTitle.addAll(body.getData());
@@ -227,7 +227,7 @@ public class OneShopAddActivity extends BaseActivity implements ShopAddView {
                     @Override
                     public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
                         closeProgressDialog();
-                        if (!response.body().isError()){
+                        if (response.body() != null && !response.body().isError()){
                             // On a successful removal the item leaves the collected list, but only
                             // if it was there, and the totals are redrawn; the page is then
                             // reloaded to show its new state.
@@ -261,7 +261,9 @@ public class OneShopAddActivity extends BaseActivity implements ShopAddView {
     private void initStoreRecycler() {
         typeShopAdapter = new TypeShopAdapter(activity);
         typeRecyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
-        typeRecyclerView.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transparency), 8, 8));
+        if (typeRecyclerView.getItemDecorationCount() == 0) {
+            typeRecyclerView.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transparency), 8, 8));
+        }
         typeRecyclerView.setAdapter(typeShopAdapter);
         typeShopAdapter.setOnItemClickListener(new TypeShopAdapter.OnItemClickListener() {
             @Override
@@ -298,6 +300,7 @@ public class OneShopAddActivity extends BaseActivity implements ShopAddView {
             @Override
             public void onResponse(Call<ResponseData<StoreTypeBean>> call, Response<ResponseData<StoreTypeBean>> response) {
                 closeProgressDialog();
+                if (response.body() == null) return;
                 if (!response.body().isError()) {
                     if (response.body().getData() != null) {
                         StoreTypeBean bean = response.body().getData();
@@ -340,6 +343,7 @@ public class OneShopAddActivity extends BaseActivity implements ShopAddView {
 
             @Override
             public void onFailure(Call<ResponseData<List<StoreTypeBean>>> call, Throwable t) {
+                closeProgressDialog();
             }
         });
     }
@@ -381,7 +385,7 @@ public class OneShopAddActivity extends BaseActivity implements ShopAddView {
                 @Override
                 public void onResponse(Call<ResponseData<StoreUpDownBean>> call, Response<ResponseData<StoreUpDownBean>> response) {
                     closeProgressDialog();
-                    if (!response.body().isError()) {
+                    if (response.body() != null && !response.body().isError()) {
                         fragment.initData();
                         count(recordsBean);
                     }
