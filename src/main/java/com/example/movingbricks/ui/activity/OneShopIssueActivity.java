@@ -70,8 +70,8 @@ public class OneShopIssueActivity extends BaseActivity {
             public void onResponse(Call<ResponseData<ShopDetailsBean>> call, Response<ResponseData<ShopDetailsBean>> response) {
                 closeProgressDialog();
                 ResponseData<ShopDetailsBean> data = response.body();
-                // A null body, for example on an HTTP error, throws here.
-                if(!data.isError()){
+                // A null body, for example on an HTTP error, is ignored here.
+                if(data != null && !data.isError()){
                     ShopDetailsBean shopDetailsBean = data.getData();
                     if(shopDetailsBean.getPages().getRecords() != null&&shopDetailsBean.getPages().getRecords().size()>0){
                         list = shopDetailsBean.getPages().getRecords();
@@ -129,7 +129,7 @@ public class OneShopIssueActivity extends BaseActivity {
                     public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
                         closeProgressDialog();
                         ResponseData data = response.body();
-                        if (!data.isError()) {
+                        if (data != null && !data.isError()) {
                             rlOneShopDialog.setVisibility(View.VISIBLE);
                         }
                     }
