@@ -192,6 +192,8 @@ public class OneShopPreviewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ResponseData<List<StoreTypeBean>>> call, Throwable t) {
+                closeProgressDialog();
+                ToastUtil.showToast(activity, "网络错误，请稍后重试");
 
             }
         });
