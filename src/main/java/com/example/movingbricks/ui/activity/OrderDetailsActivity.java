@@ -183,6 +183,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
             @Override
             public void onFailure(Call<ResponseData<OrderDetailsBean>> call, Throwable t) {
                 closeProgressDialog();
+                ToastUtil.showToast(activity, "加载失败，请稍后重试");
             }
         });
     }
@@ -319,6 +320,9 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
      * page. Both get the business id.
      */
     private void startOrder() {
+        if (bean == null) {
+            return;
+        }
         Intent intent = new Intent();
         if (bean.getBusiness().getBizType() == 1) {
             intent.putExtra("flag_money",bean.getBusiness().getProfit());
