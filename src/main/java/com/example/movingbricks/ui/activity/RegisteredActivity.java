@@ -193,6 +193,7 @@ public class RegisteredActivity extends BaseActivity implements GetCodeView{
 			@Override
 			public void onFailure(Call<ResponseData<MenberInfoBean>> call, Throwable t) {
 				closeProgressDialog();
+				ToastUtil.showToast(activity,""+t.getMessage());
 			}
 		});
 	}
@@ -243,7 +244,7 @@ public class RegisteredActivity extends BaseActivity implements GetCodeView{
 					// so its message is shown and the screen closes.
 					if (bean.isError()){
 						requestBean = new RequestBean();
-						requestBean.addParams("mobile",etPhone.getText().toString());
+						requestBean.addParams("mobile",phone);
 						requestBean.addParams("regionalCode",num1);
 						requestBean.addParams("type",3);
 						presenter.getVerificationCode(requestBean,true);
@@ -256,7 +257,7 @@ public class RegisteredActivity extends BaseActivity implements GetCodeView{
 
 			@Override
 			public void onFailure(Call<ObjBean<BaseBean>> call, Throwable t) {
-
+				ToastUtil.showToast(activity,""+t.getMessage());
 			}
 		});
 	}
