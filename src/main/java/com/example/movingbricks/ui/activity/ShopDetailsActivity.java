@@ -414,7 +414,9 @@ public class ShopDetailsActivity extends BaseActivity {
     private void initTypeRecycler() {
         typeShopAdapter = new TypeShopAdapter(activity);
         typeRecyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
-        typeRecyclerView.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transparency), 8, 8));
+        if (typeRecyclerView.getItemDecorationCount() == 0) {
+            typeRecyclerView.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transparency), 8, 8));
+        }
         typeRecyclerView.setAdapter(typeShopAdapter);
         typeShopAdapter.setOnItemClickListener(new TypeShopAdapter.OnItemClickListener() {
             @Override
