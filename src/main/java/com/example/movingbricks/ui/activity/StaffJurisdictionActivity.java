@@ -112,9 +112,10 @@ public class StaffJurisdictionActivity extends BaseActivity {
                         specificBean=data.getData();
                         // the list is reloaded after editing roles, so drop the previous entries
                         roleArr.clear();
+                        tv_role.setText("");
                         // Example: roles named A and B with ids 3 and 7 give the text "A B " (with
                         // a trailing space) and roleArr [3, 7]. An empty role list leaves
-                        // tv_role's text unchanged.
+                        // tv_role's text empty.
                         if (!ArrayUtil.isEmpty(specificBean.getRoles())){
                             String role="";
                             for (SpecificBean.RolesBean bean:specificBean.getRoles()){
@@ -208,16 +209,20 @@ public class StaffJurisdictionActivity extends BaseActivity {
                 if (data != null) {
                     if (!data.isError()) {
                         // Only a reply whose body is present and not an error sets the box to the
-                        // requested state. A missing body, an error or a network failure leaves it
-                        // unchanged.
+                        // requested state. A missing body, an error or a network failure sets it
+                        // back to the opposite state.
                         cbName.setChecked(isCheck);
+                        return;
                     }
                 }
+                cbName.setChecked(!isCheck);
             }
 
             @Override
             public void onFailure(Call<ResponseData> call, Throwable t) {
                 closeProgressDialog();
+                cbName.setChecked(!isCheck);
+                ToastUtil.showToast(activity,""+t.getMessage());
             }
         });
     }
@@ -239,6 +244,7 @@ public class StaffJurisdictionActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseData> call, Throwable t) {
                 closeProgressDialog();
+                ToastUtil.showToast(activity,""+t.getMessage());
             }
         });
     }
