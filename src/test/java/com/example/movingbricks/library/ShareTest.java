@@ -151,6 +151,10 @@ public class ShareTest extends AppTest {
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertEquals("澳洲海外医疗保险", req.message.title);
         assertTrue(((WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("store_id=" + mine));
+
+        AppDriver.type(turn, R.id.et_turn, "再看 " + otherLink);
+        assertEquals("一键转链", text(turn, R.id.tv_button));
+        assertEquals("清空内容", text(turn, R.id.tv_copy));
     }
 
     @Test

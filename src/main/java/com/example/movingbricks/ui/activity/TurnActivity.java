@@ -90,6 +90,7 @@ public class TurnActivity extends BaseActivity implements IWXAPIEventHandler {
         // The watcher is added after the extra text is set, so the enabled state for that first
         // text has to be set here by hand.
         setTvButton(!TextUtils.isEmpty(etTurn.getText().toString()));
+        final CharSequence convertText = tvButton.getText();
         etTurn.addTextChangedListener(new TextWatcher(){
 
             @Override
@@ -108,6 +109,9 @@ public class TurnActivity extends BaseActivity implements IWXAPIEventHandler {
                 }else {
                     setTvButton(true);
                 }
+                // Any change to the text drops the stored result's labels.
+                tvButton.setText(convertText);
+                tvCopy.setText(R.string.empty_content);
               // pasted text is looked up right away
               if (isClickPaste){
                   isClickPaste=false;
