@@ -46,6 +46,12 @@ public class WelcomeActivity extends BaseActivity {
         mHandler.sendEmptyMessageDelayed(1,2000);
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeMessages(1);
+        super.onDestroy();
+    }
+
     private void initData() {
         AnimationUtil.openActivity(activity, LoginRegisterActivity.class);
         // Finishing here keeps the back button from returning to the splash.
