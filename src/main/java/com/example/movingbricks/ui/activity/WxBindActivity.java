@@ -208,6 +208,7 @@ public class WxBindActivity extends BaseActivity implements BindWxView {
             @Override
             public void onFailure(Call<ObjBean<BaseBean>> call, Throwable t) {
                 closeProgressDialog();
+                loadDataError(t.getMessage());
             }
         });
 
