@@ -173,8 +173,8 @@ public class AccountSecurityActivity extends BaseActivity {
                 ResponseData<MenberInfoBean> data = response.body();
                 if (data != null) {
                     if (!data.isError()) {
-                        // The label changes only after the profile reload succeeds, not when the
-                        // bind call itself succeeds.
+                        // The label changes after the profile reload succeeds or cannot reach the
+                        // server, not when the bind call itself succeeds.
                         tvVx.setText("已绑定");
                         MenberInfoBean menberInfo = data.getData();
                         // Overwrites the stored member info under the key "MenberInfoBean", which
@@ -189,6 +189,8 @@ public class AccountSecurityActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseData<MenberInfoBean>> call, Throwable t) {
                 closeProgressDialog();
+                tvVx.setText("已绑定");
+                ToastUtil.showToast(activity, "" + t.getMessage());
             }
         });
     }
