@@ -134,8 +134,8 @@ public class AddBankActivity extends BaseActivity implements AddBankView {
 
     //选择提现银行
     private void selectBank() {
-        // Fetches the bank list on every tap, with no progress dialog. A failure, null data or an
-        // empty list shows nothing.
+        // Fetches the bank list on every tap, with no progress dialog. Null data or an empty list
+        // shows nothing; a failure shows a toast.
         request.GetBankList().enqueue(new Callback<ResponseData<List<BankItemBean>>>() {
             @Override
             public void onResponse(Call<ResponseData<List<BankItemBean>>> call, Response<ResponseData<List<BankItemBean>>> response) {
@@ -171,7 +171,7 @@ public class AddBankActivity extends BaseActivity implements AddBankView {
 
             @Override
             public void onFailure(Call<ResponseData<List<BankItemBean>>> call, Throwable t) {
-
+                ToastUtil.showToast(activity, "获取银行列表失败，请重试！");
             }
         });
     }
