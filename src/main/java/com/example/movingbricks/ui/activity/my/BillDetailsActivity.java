@@ -10,6 +10,7 @@ import com.example.movingbricks.R;
 import com.example.movingbricks.base.BaseActivity;
 import com.example.movingbricks.bean.MyAccountBean;
 import com.example.movingbricks.util.AppUtils;
+import com.example.movingbricks.util.ToastUtil;
 import com.tortavo.base.bean.ResponseData;
 
 import retrofit2.Call;
@@ -74,6 +75,7 @@ public class BillDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ResponseData<MyAccountBean>> call, Throwable t) {
+                        ToastUtil.showToast(activity, "网络请求失败");
                     }
                 });
     }
