@@ -184,9 +184,12 @@ public class WalletTest extends AppTest {
         EditBankActivity again = AppDriver.next(withdraw);
         SwipeRecyclerView rows = again.findViewById(R.id.recycler_view);
         AppDriver.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        rows.getChildAt(1).findViewById(R.id.iv_check).performClick();
         AppDriver.swipeMenu(rows, 0, "移除");
         AppDriver.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        AppDriver.click(again, R.id.tv_right);
+        AppDriver.waitFor(again::isFinishing);
         JsonArray left = cards();
         assertEquals(1, left.size());
         assertEquals("6222020000000001234", left.get(0).getAsJsonObject().get("cardno").getAsString());

@@ -208,6 +208,10 @@ public class EditBankActivity extends BaseActivity implements EditBankView {
             finish();
             return;
         }
+        if (index >= list.size()) {
+            index = 0;
+            mAdapter.setIndex(0);
+        }
         showProgressDialog("");
         request.setDefaultUserBank(AppUtils.getToken(activity), list.get(index).getId()).enqueue(new Callback<ResponseData>() {
             @Override
