@@ -308,6 +308,9 @@ public class IssueCarActivity extends BaseActivity implements IssueView, IAztecT
      * 选择车辆类型
      */
     private void selectCarType() {
+        if (dictBean == null) {
+            return;
+        }
         ArrayList<String> list = new ArrayList<>();
         // Relies on dictBean having been loaded by getDict; picker positions match the order of
         // getCar().
