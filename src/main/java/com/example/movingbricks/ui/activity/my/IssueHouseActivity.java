@@ -187,12 +187,15 @@ public class IssueHouseActivity extends BaseActivity implements IssueView, IAzte
                         // response keeps the previous value.
                         if (data != null && !data.isError()) {
                             dictBean = data.getData();
+                        } else {
+                            ToastUtil.showToast(activity, "数据加载失败，请重试");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseData<DictBean>> call, Throwable t) {
                         closeProgressDialog();
+                        ToastUtil.showToast(activity, "数据加载失败，请重试");
                     }
                 });
     }
@@ -334,6 +337,9 @@ public class IssueHouseActivity extends BaseActivity implements IssueView, IAzte
      * 选择服务类型
      */
     private void selectServiceType() {
+        if (isDictMissing()) {
+            return;
+        }
         list = new ArrayList<>();
         for (DictBean.CounselBean counselBean : dictBean.getCounsel()) {
             list.add(counselBean.getName());
@@ -346,6 +352,9 @@ public class IssueHouseActivity extends BaseActivity implements IssueView, IAzte
      * 选择培训类型
      */
     private void selectTrainType() {
+        if (isDictMissing()) {
+            return;
+        }
         list = new ArrayList<>();
         for (DictBean.TrainingBean trainingBean : dictBean.getTraining()) {
             list.add(trainingBean.getName());
@@ -357,6 +366,9 @@ public class IssueHouseActivity extends BaseActivity implements IssueView, IAzte
      * 选择签证类型
      */
     private void selectVisaType() {
+        if (isDictMissing()) {
+            return;
+        }
         list = new ArrayList<>();
         for (DictBean.VisaBean visaBean : dictBean.getVisa()) {
             list.add(visaBean.getName());
@@ -369,6 +381,9 @@ public class IssueHouseActivity extends BaseActivity implements IssueView, IAzte
      * label differs.
      */
     private void selectClassify() {
+        if (isDictMissing()) {
+            return;
+        }
         list = new ArrayList<>();
         for (DictBean.CounselBean counselBean : dictBean.getCounsel()) {
             list.add(counselBean.getName());
@@ -376,10 +391,22 @@ public class IssueHouseActivity extends BaseActivity implements IssueView, IAzte
         showDialogPicker(list, "选择分类", mIvEducation, tvCounsel);
     }
 
+    /** Until the dictionary has loaded, a picker asks for it again instead of opening. */
+    private boolean isDictMissing() {
+        if (dictBean == null) {
+            getDict();
+            return true;
+        }
+        return false;
+    }
+
     /**
      * 选择学历
      */
     private void selectEducation() {
+        if (isDictMissing()) {
+            return;
+        }
         list = new ArrayList<>();
         for (DictBean.EducationBean educationBean : dictBean.getEducation()) {
             list.add(educationBean.getName());
