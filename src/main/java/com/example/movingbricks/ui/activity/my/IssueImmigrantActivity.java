@@ -172,6 +172,7 @@ public class IssueImmigrantActivity extends BaseActivity implements IssueView, I
             @Override
             public void onFailure(Call<ResponseData<DictBean>> call, Throwable t) {
                 closeProgressDialog();
+                ToastUtil.showToast(activity, "网络异常，请稍后重试");
             }
         });
     }
@@ -398,6 +399,10 @@ public class IssueImmigrantActivity extends BaseActivity implements IssueView, I
 
     //选择身份类型
     private void selectIdType() {
+        if (dictBean == null) {
+            getDict();
+            return;
+        }
         ArrayList<String> strings = new ArrayList<>();
         for (DictBean.IdentityBean identityBean : dictBean.getIdentity()) {
             strings.add(identityBean.getName());
@@ -416,6 +421,10 @@ public class IssueImmigrantActivity extends BaseActivity implements IssueView, I
 
     //选择移民类型
     private void selectImmigrantType() {
+        if (dictBean == null) {
+            getDict();
+            return;
+        }
         ArrayList<String> strings = new ArrayList<>();
         for (DictBean.MigrationBean identityBean : dictBean.getMigration()) {
             strings.add(identityBean.getName());
