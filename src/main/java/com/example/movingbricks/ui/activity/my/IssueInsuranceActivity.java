@@ -274,7 +274,7 @@ public class IssueInsuranceActivity extends BaseActivity implements IssueView, I
             requestBean.addParams("tags", listSlogan);
         requestBean.addParams("title", title);
         // The result arrives through loadDataSuccess, which closes the screen, or loadDataError,
-        // which only logs.
+        // which logs and shows the message.
         presenter.publishInsurance(AppUtils.getToken(activity), requestBean, true);
 
     }
@@ -297,6 +297,7 @@ public class IssueInsuranceActivity extends BaseActivity implements IssueView, I
     @Override
     public void loadDataError(String msg) {
         Log.e("xxx", "loadDataError=" + msg);
+        ToastUtil.showToast(activity, msg);
     }
 
     @Override
