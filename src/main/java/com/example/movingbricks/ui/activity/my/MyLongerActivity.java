@@ -17,6 +17,7 @@ import com.example.movingbricks.ui.adatper.LongerItemAdapter;
 import com.example.movingbricks.util.AnimationUtil;
 import com.example.movingbricks.util.AppUtils;
 import com.example.movingbricks.util.ClickUtil;
+import com.example.movingbricks.util.ToastUtil;
 import com.tortavo.base.bean.ResponseData;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -89,6 +90,8 @@ public class MyLongerActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseData<List<MyBranchBean>>> call, Throwable t) {
                    closeProgressDialog();
+                   llNoData.setVisibility(View.VISIBLE);
+                   ToastUtil.showToast(activity, "网络请求失败");
             }
         });
     }
