@@ -182,6 +182,8 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
                 ResponseData<StoreInfoBean> data = response.body();
                 if (data != null && !data.isError()) {
                     bean = data.getData();
+                    // The share popup holds the old store's texts, so it is built again.
+                    popupWindowShare = null;
                     // Called before setView. Both run only after bean is set, since each reads
                     // bean.getStore().
                     getStoreCateList();
@@ -279,7 +281,7 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
 
             @Override
             public void onFailure(Call<ResponseData<List<StoreTypeBean>>> call, Throwable t) {
-
+                closeProgressDialog();
             }
         });
     }
@@ -436,6 +438,12 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
                             StoreTypeBean typeItem = response.body().getData();
                             myTagInfos.add(new TagInfo(typeItem.getId(), name, 0));
                             flowLayout.setTags(myTagInfos);
+                            // Added from the category picker: its grid and the tabs, whose
+                            // count limits the picker's adds, are loaded again.
+                            if (rl_select_dialog.getVisibility() == View.VISIBLE) {
+                                getStoreCateList();
+                                getStoreAllCateList();
+                            }
                         }
                     } else {
                         ToastUtil.showToast(activity, response.body().getMessage());
@@ -506,6 +514,9 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
 
     //分享微信
     private void share() {
+        if (bean == null) {
+            return;
+        }
         String sessionTitle = bean.getStore().getName();
         String sessionDescription = bean.getStore().getTitle();
         String sessionUrl = "https://shop.example/myShop?store_id=" + bean.getStore().getId();
@@ -534,16 +545,17 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
 
     /**
      * Drops the add tag at index 0, then gives the categories descending weights in their current
-     * order. For example, three tags A, B, C become (A,3), (B,2), (C,1). Because myTagInfos is
-     * left without its add tag, editSortShop must reload to rebuild it.
+     * order. For example, three tags A, B, C become (A,3), (B,2), (C,1). The add tag is dropped
+     * from a copy, so myTagInfos keeps it.
      */
     private void confirmEdit() {
         Log.e("xxx", "myTagInfos.size()=" + myTagInfos.size());
-        myTagInfos.remove(0);
+        ArrayList<TagInfo> sortTags = new ArrayList<>(myTagInfos);
+        sortTags.remove(0);
 
         List<TypeItemBean> items = new ArrayList<>();
-        int i = myTagInfos.size();
-        for (TagInfo tag : myTagInfos) {
+        int i = sortTags.size();
+        for (TagInfo tag : sortTags) {
             items.add(new TypeItemBean(tag.tagId, i));
             --i;
         }
@@ -644,6 +656,7 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
      */
     public void showSelectType(String biz_id) {
         this.biz_id = biz_id;
+        store_cate_id = "";
         rl_select_dialog.setVisibility(View.VISIBLE);
         initRecycler();
         getStoreAllCateList();//分类类型选择
@@ -672,7 +685,8 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
 
             @Override
             public void onFailure(Call<ResponseData> call, Throwable t) {
-
+                closeProgressDialog();
+                ToastUtil.showToast(activity, t.getMessage());
             }
         });
     }
@@ -692,7 +706,9 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
                     if (!response.body().isError()) {
                         // The response list is appended after the placeholder, so cell 0 stays the
                         // add cell.
-                        listAllTitle.addAll(response.body().getData());
+                        if (response.body().getData() != null) {
+                            listAllTitle.addAll(response.body().getData());
+                        }
                         mAdapter.setmDataList(listAllTitle);
                         mAdapter.notifyDataSetChanged();
                     } else {
@@ -705,7 +721,7 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
 
             @Override
             public void onFailure(Call<ResponseData<List<StoreTypeBean>>> call, Throwable t) {
-
+                closeProgressDialog();
             }
         });
     }
@@ -714,7 +730,9 @@ public class MyShopActivity extends BaseActivity implements MyShopView {
         mAdapter = new TypeShopAdapter(activity);
         // Four columns with 8-pixel spacing in a transparent colour.
         typeRecyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
-        typeRecyclerView.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transparency), 8, 8));
+        if (typeRecyclerView.getItemDecorationCount() == 0) {
+            typeRecyclerView.addItemDecoration(new DefaultItemDecoration(getResources().getColor(R.color.transparency), 8, 8));
+        }
         typeRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new TypeShopAdapter.OnItemClickListener() {
             @Override
