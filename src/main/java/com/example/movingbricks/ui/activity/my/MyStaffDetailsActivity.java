@@ -303,7 +303,9 @@ public class MyStaffDetailsActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             getListData();
             // The reload is asynchronous, so this logs the size of the list from before it.
-            Log.e("xxx", "list.size()==" + list.size());
+            if (list != null) {
+                Log.e("xxx", "list.size()==" + list.size());
+            }
         }
     }
 
