@@ -148,6 +148,9 @@ public class MyWalletActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ResponseData<MyIncomeBean>> call, Throwable t) {
+                        if (refresh != null) {
+                            refresh.finishRefresh();
+                        }
                         closeProgressDialog();
                     }
                 });
@@ -225,6 +228,9 @@ public class MyWalletActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_withdraw:
+                if (bean == null) {
+                    break;
+                }
                 Intent intent = new Intent(activity, WithdrawUserActivity.class);
                 // Passes the current totals, taken from whatever summary last arrived without
                 // error.
