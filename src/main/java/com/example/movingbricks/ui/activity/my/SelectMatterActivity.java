@@ -174,8 +174,8 @@ public class SelectMatterActivity extends BaseActivity implements SelectMatterVi
                 Collections.swap(datas, i, i + 1);
             }
         } else {
-            for (int i = toPosition; i < fromPosition; i++) {
-                Collections.swap(datas, i, i + 1);
+            for (int i = fromPosition; i > toPosition; i--) {
+                Collections.swap(datas, i, i - 1);
             }
         }
         adapter.notifyItemMoved(fromPosition, toPosition);
@@ -220,7 +220,13 @@ public class SelectMatterActivity extends BaseActivity implements SelectMatterVi
         // The tile is hidden first, then its path is removed from datas and the adapter is told at
         // the same position.
         srcHolder.itemView.setVisibility(View.GONE);
-        datas.remove(srcHolder.getAdapterPosition());
+        String path = datas.remove(srcHolder.getAdapterPosition());
+        for (int i = 0; i < selectedPhotoList.size(); i++) {
+            if (path.equals(selectedPhotoList.get(i).path)) {
+                selectedPhotoList.remove(i);
+                break;
+            }
+        }
         adapter.notifyItemRemoved(srcHolder.getAdapterPosition());
     }
 
@@ -268,7 +274,9 @@ public class SelectMatterActivity extends BaseActivity implements SelectMatterVi
         showProgressDialog("");
         // drop the trailing "item_add" placeholder
         datas.remove(datas.size() - 1);
+        adapter.notifyItemRemoved(datas.size());
         photo_list=new ArrayList<>();
+        int failed = 0;
         // Each path is compressed with Luban, leaving files under 500 KB as they are, and then
         // uploaded; an exception for one path is logged and that path is skipped.
         for (String url:datas){
@@ -281,8 +289,19 @@ public class SelectMatterActivity extends BaseActivity implements SelectMatterVi
                 uploadImg(file);
             }catch (Exception e){
                 android.util.Log.e("xxx", "Exception  =="+e.toString());
+                failed++;
             }
         }
+        if (failed == datas.size()) {
+            closeProgressDialog();
+            datas.add("item_add");
+            adapter.notifyItemInserted(datas.size() - 1);
+            return;
+        }
+        for (int i = 0; i < failed; i++) {
+            datas.remove(datas.size() - 1);
+        }
+        adapter.notifyItemRangeRemoved(datas.size(), failed);
         // This only logs; the result is sent back to the caller from loadDataSuccess.
         if (photo_list.size()==datas.size()){
             Log.e("xxx", "photo_list.size()="+photo_list.size());
@@ -339,6 +358,7 @@ public class SelectMatterActivity extends BaseActivity implements SelectMatterVi
         // datas acts as a countdown of pending uploads: with three paths, each success drops one
         // entry, and the third leaves it empty and triggers the return.
         datas.remove(datas.size() - 1);
+        adapter.notifyItemRemoved(datas.size());
         Log.e("xxx", "url==" + bean.getUrl());
         photo_list .add(new ImgBean( bean.getUrl()));
         if (datas.size()==0){
