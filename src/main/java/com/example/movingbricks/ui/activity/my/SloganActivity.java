@@ -282,6 +282,7 @@ public class SloganActivity extends BaseActivity implements DelTagView {
         ToastUtil.showToast(activity, response.getMessage());
         if (!response.isError()) {
             // After a successful delete the list is fetched again so removed tags disappear.
+            listNum.clear();
             initData();
         }
     }
