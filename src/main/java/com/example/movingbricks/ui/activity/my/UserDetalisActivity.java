@@ -102,6 +102,9 @@ public class UserDetalisActivity extends BaseActivity {
                         refresh.finishLoadMore();
                         ResponseData<MyAccountBean> data = response.body();
                         if (data == null || data.isError() || data.getData() == null) {
+                            if (curpage > 1) {
+                                curpage--;
+                            }
                             return;
                         }
                         if (curpage == 1) {
@@ -117,6 +120,9 @@ public class UserDetalisActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ResponseData<MyAccountBean>> call, Throwable t) {
+                        if (curpage > 1) {
+                            curpage--;
+                        }
                         refresh.finishRefresh();
                         refresh.finishLoadMore();
                     }
