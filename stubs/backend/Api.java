@@ -743,7 +743,7 @@ final class Api {
             if (amount <= 0) throw fail("请输入提现金额");
             if (amount > balance(me) + 1e-9) throw fail("可提现余额不足");
             JsonObject card = null;
-            for (JsonObject c : cardsOf(me)) if (card == null || s(c, "id").equals(s(q.p, "user_bank_id"))) card = c;
+            for (JsonObject c : cardsOf(me)) if (s(c, "id").equals(s(q.p, "user_bank_id")) || s(c, "cardno").equals(s(q.p, "cardno"))) card = c;
             if (card == null) throw fail("请先添加银行卡");
             if (!verified.remove(s(me, "phone"))) throw fail("请先完成短信验证");
             me.addProperty("withdrawing", d(me, "withdrawing") + amount);

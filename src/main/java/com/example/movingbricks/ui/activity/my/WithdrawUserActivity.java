@@ -4,9 +4,9 @@
  * through WithdrawPresenter. The submit button validates the amount and asks the presenter for a
  * verification code. loadDataSuccess then opens a WithdrawDialog, and finishing the code input
  * calls checkVerificationCode on the presenter. The presenter's checkVerificationCode callback
- * posts the withdrawal, and withdrawResult closes the screen on success. The amount, card number,
- * bank name and holder are read back from the views at each step, so the views hold the state
- * shared between steps.
+ * posts the withdrawal, and withdrawResult closes the screen on success. The amount, bank name and
+ * holder are read back from the views at each step, and the card number comes from the first
+ * loaded card.
  */
 package com.example.movingbricks.ui.activity.my;
 
@@ -213,8 +213,8 @@ public class WithdrawUserActivity extends BaseActivity implements WithdrawView {
     private void setView(UserBankItemBean userBankItemBean) {
         tvBankName.setText(userBankItemBean.getBankname());
         tvName.setText(userBankItemBean.getUsername());
-        // The card number is shown masked by Utils.hideCardNo, and withdrawDeposit and
-        // checkVerificationCode read this masked text back from the view.
+        // The card number is shown masked by Utils.hideCardNo, and withdrawDeposit reads this
+        // masked text back from the view.
         tvCardNum.setText(Utils.hideCardNo(userBankItemBean.getCardno()));
     }
 
@@ -260,11 +260,18 @@ public class WithdrawUserActivity extends BaseActivity implements WithdrawView {
         // Checks run in order: no card, empty amount, above balance, below 10000. With total_rmb
         // 50000, "60000" shows the limit dialog, "5000" shows the minimum dialog, and "20000" goes
         // on to the code request.
-        if (Double.parseDouble(extractNum) > total_rmb) {
+        double amount;
+        try {
+            amount = Double.parseDouble(extractNum);
+        } catch (NumberFormatException e) {
+            ToastUtil.showToast(activity, "请输入正确的提取数量！");
+            return;
+        }
+        if (amount > total_rmb) {
             new CommomOneDialog(activity, R.style.dialog, "无法提现", "转出金额超限", getString(R.string.determine)).show();
             return;
         }
-        if (Double.parseDouble(extractNum) < 10000) {
+        if (amount < 10000) {
             new CommomOneDialog(activity, R.style.dialog, "无法提现", "您的金低于10000，无法提现", getString(R.string.determine)).show();
             return;
         }
@@ -335,10 +342,10 @@ public class WithdrawUserActivity extends BaseActivity implements WithdrawView {
         String extractNum = etExtractNum.getText().toString();
         String bankName = tvBankName.getText().toString();
         String name = tvName.getText().toString();
-        String cardNum = tvCardNum.getText().toString();
+        String cardNum = list.get(0).getCardno();
         requestBean = new RequestBean();
-        // The withdrawal body is rebuilt from what the views show now, so the amount and card
-        // fields sent are the on-screen values, and user_bank_id is left empty.
+        // The withdrawal body is rebuilt from what the views show now, with the card number taken
+        // from the first loaded card, and user_bank_id is left empty.
         requestBean.addParams("amount", extractNum);
         requestBean.addParams("bankname", bankName);
         requestBean.addParams("cardholder", name);
