@@ -88,10 +88,12 @@ public class HomeContextAdapter extends BaseAdapter<HomeContextAdapter.ViewHolde
         }
 
         public void setData(RecordsBean itemData) {
-            // An empty or null title skips setText, so tv_title keeps whatever text the view
-            // already held.
+            // An empty or null title clears tv_title, so the view keeps no text from an earlier
+            // row.
             if (!TextUtils.isEmpty(itemData.getTitle())) {
                 tv_title.setText(itemData.getTitle());
+            } else {
+                tv_title.setText("");
             }
             // The tip needs a country name; for example, country "A" with house type "B" gives "A
             // B" (two spaces), and an empty country gives "" even when a house type exists.
