@@ -76,7 +76,8 @@ public class HomeShopItemAdapter extends BaseAdapter<HomeShopItemAdapter.ViewHol
             title.setText(itemData.getTitle());
             // Country and house type are joined by a single space with no emptiness check; for
             // example, "A" and "B" give "A B".
-            String tip = itemData.getCountryName() + " " + itemData.getHouseTypeName();
+            String tip = (itemData.getCountryName() == null ? "" : itemData.getCountryName()) + " "
+                    + (itemData.getHouseTypeName() == null ? "" : itemData.getHouseTypeName());
             tv_country.setText(tip);
             tv_price.setText(Utils.getDoublePrice(itemData.getPrice()));
             Typeface typeFace = ResourcesCompat.getFont(activity,R.font.helvetica);
