@@ -70,6 +70,7 @@ public class ImgMatterAdapter extends BaseAdapter<ImgMatterAdapter.ViewHolder> {
         // The checkbox is made visible only for real images.
         if(mList.get(position)==null){
             Glide.with(mContext).load(R.mipmap.add_upload).into(holder.mImageview);
+            holder.mCheckBox.setVisibility(View.GONE);
         }else{
             Glide.with(mContext).load(mList.get(position)).into(holder.mImageview);
             holder.mCheckBox.setVisibility(View.VISIBLE);
