@@ -54,6 +54,8 @@ public class MsgRoleItemAdapter extends BaseAdapter<MsgRoleItemAdapter.ViewHolde
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         RoleBean roleBean = mList.get(position);
         holder.cb_check.setText(roleBean.getName());
+        holder.cb_check.setOnCheckedChangeListener(null);
+        holder.cb_check.setChecked(roleBean.isCheck());
         // A new listener replaces the old one on every bind, so a recycled checkbox reports to the
         // bean now at this position rather than to the one it showed before.
         holder.cb_check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
