@@ -49,6 +49,7 @@ public class OneShopItemAdapter extends BaseAdapter<OneShopItemAdapter.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.itemView.setTag(position);
         holder.setData(mDataList.get(position));
     }
 
@@ -62,6 +63,7 @@ public class OneShopItemAdapter extends BaseAdapter<OneShopItemAdapter.ViewHolde
             title = itemView.findViewById(R.id.tv_title);
             iv_cover = itemView.findViewById(R.id.iv_cover);
             tv_flag = itemView.findViewById(R.id.tv_flag);
+            itemView.setOnClickListener(OneShopItemAdapter.this);
         }
 
         public void setData(RecordsBean bean) {
