@@ -79,7 +79,7 @@ public class OrderContextAdapter extends BaseAdapter<OrderContextAdapter.ViewHol
             // followed by A1.
             tv_id.setText(TextUtils.isEmpty(bean.getOrderNo())?"订单编号：":"订单编号："+bean.getOrderNo());
             tv_text.setText(TextUtils.isEmpty(bean.getTitle())?"":bean.getTitle());
-            tv_time.setText(TextUtils.isEmpty(bean.getCreatetime())?"":"更新时间："+bean.getUpdatetime());
+            tv_time.setText(TextUtils.isEmpty(bean.getUpdatetime())?"":"更新时间："+bean.getUpdatetime());
             // getBusiness() must not return null, since it is read here and again for the tag
             // text, the tag's visibility and the profit. Type 1 gets a red tag and anything else
             // gets blue.
