@@ -53,8 +53,9 @@ public class ProjectDetailSchoolListAdapter extends BaseListAdapter<ProjectDetai
 
             // The class value goes through Integer.valueOf and is compared with 0, 1 and 2, which
             // map to unknown, primary and middle school. Any other value leaves the label
-            // unchanged from the last bind. The school type below is matched ignoring case, so
-            // "PUBLIC" also gets the public label, and other types keep the old text.
+            // empty. The school type below is matched ignoring case, so
+            // "PUBLIC" also gets the public label, and other types leave it empty.
+            ((SchoolListItemViewHolder) holder).tv_school_class.setText("");
             if (Integer.valueOf(item.getSchoolClass()) == 0) {
                 ((SchoolListItemViewHolder) holder).tv_school_class.setText(mContext.getString(R.string.string_unknown));
             }
@@ -65,6 +66,7 @@ public class ProjectDetailSchoolListAdapter extends BaseListAdapter<ProjectDetai
                 ((SchoolListItemViewHolder) holder).tv_school_class.setText(mContext.getString(R.string.string_middle_school));
             }
             //学校类型
+            ((SchoolListItemViewHolder) holder).tv_school_type.setText("");
             if(item.getSchoolType().equalsIgnoreCase("Independent")){
                 ((SchoolListItemViewHolder) holder).tv_school_type.setText(mContext.getString(R.string.string_private));
             }else if(item.getSchoolType().equalsIgnoreCase("Public")){
