@@ -93,10 +93,12 @@ public class ScopeItemAdapter extends BaseAdapter<ScopeItemAdapter.ViewHolder> i
 
         public void setData(ChannerBean channerBean) {
             cbName.setText(channerBean.getName());
-            // Only sets checked; an unchecked bean does not clear a recycled checkbox that was
-            // checked before.
+            // Sets the checked state from the bean on every bind, so a recycled checkbox never keeps
+            // a previous row's state.
             if (channerBean.isCheck()){
                 cbName.setChecked(true);
+            } else {
+                cbName.setChecked(false);
             }
         }
     }
