@@ -1,6 +1,8 @@
 package com.example.movingbricks.ui.adatper;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -81,6 +83,8 @@ public class ShowShopItemAdapter extends BaseAdapter<ShowShopItemAdapter.ViewHol
         TextView tv_putaway;
         ImageView iv_cover;
         TextView tv_flag;
+        Drawable putawayBackground;
+        ColorStateList putawayTextColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -91,6 +95,8 @@ public class ShowShopItemAdapter extends BaseAdapter<ShowShopItemAdapter.ViewHol
             tv_putaway = itemView.findViewById(R.id.tv_putaway);
             iv_cover = itemView.findViewById(R.id.iv_cover);
             tv_flag = itemView.findViewById(R.id.tv_flag);
+            putawayBackground = tv_putaway.getBackground();
+            putawayTextColors = tv_putaway.getTextColors();
         }
 
         public void setData(RecordsBean recordsBean) {
@@ -116,8 +122,10 @@ public class ShowShopItemAdapter extends BaseAdapter<ShowShopItemAdapter.ViewHol
 
             // An inStore of 0 counts as not listed; any other value is shown as already listed.
             if (recordsBean.getInStore() == 0){
-                // This branch sets only the text, so a recycled row that showed the listed state
-                // keeps its gray background and text color.
+                // Restore the inflated background and text color, which a recycled listed row
+                // may have replaced.
+                tv_putaway.setBackground(putawayBackground);
+                tv_putaway.setTextColor(putawayTextColors);
                 tv_putaway.setText("上架到店铺");
             }else{
                 tv_putaway.setBackgroundResource(R.drawable.shop_gray_dd_button_cri);
