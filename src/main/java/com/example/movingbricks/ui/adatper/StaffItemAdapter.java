@@ -115,13 +115,17 @@ public class StaffItemAdapter extends BaseExpandableListAdapter {
 
 
         StaffBean item = listData.get(i);
-        // Name and registration time are written only when non-empty; an empty value leaves
-        // whatever text the view already holds.
+        // Name and registration time are written only when non-empty; an empty value clears
+        // the text the view already holds.
         if (!TextUtils.isEmpty(item.getName())){
             viewHolder.tv_name.setText(item.getName());
+        } else {
+            viewHolder.tv_name.setText("");
         }
         if (!TextUtils.isEmpty(item.getRegister_time())){
             viewHolder.tv_time.setText("注册时间："+item.getRegister_time());
+        } else {
+            viewHolder.tv_time.setText("");
         }
 
         // The type name is hidden with GONE rather than left blank, so it takes no space in the
@@ -160,6 +164,7 @@ public class StaffItemAdapter extends BaseExpandableListAdapter {
 
         // With at least one user, the arrow is shown and follows the expanded flag. Otherwise the
         // arrow is removed and, for type 2 groups, the no-data block is made visible.
+        viewHolder.rl_no_data.setVisibility(View.GONE);
         if (listData.get(i).getUsers() != null && listData.get(i).getUsers().size() != 0) {
             viewHolder.parent_image.setVisibility(View.VISIBLE);
             if (b) {
