@@ -72,6 +72,10 @@ public class CluesFragment extends BaseFragmet {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
