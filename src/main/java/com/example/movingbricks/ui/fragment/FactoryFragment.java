@@ -77,6 +77,7 @@ public class FactoryFragment extends BaseFragmet {
 
     private void initData() {
         List<String>                 strList = new ArrayList<>();
+        fragmentList.clear();
         // Each title and its page are added in the same loop pass, so both lists stay the same
         // length and order.
         for (int i = 0; i < strings.length; i++) {
@@ -93,6 +94,7 @@ public class FactoryFragment extends BaseFragmet {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
