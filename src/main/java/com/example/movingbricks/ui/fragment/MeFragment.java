@@ -256,12 +256,15 @@ public class MeFragment extends BaseFragmet {
 
     /**
      * Type 3 members go to the staff list with only the employee count; all others go to company
-     * management with the full bean. Both read bean, so this needs setView to have been called
-     * with a non-null bean.
+     * management with the full bean. Both read bean; the staff list is not opened until setView
+     * has delivered a non-null bean.
      */
     private void startCompanyManager() {
         Intent intent = new Intent();
         if (menberInfoBean.getType()==3) {
+            if (bean == null) {
+                return;
+            }
             intent.setClass(activity, MyStaffActivity.class);
             intent.putExtra("employeeNum",bean.getMy_employee());
             intent.putExtra("type",menberInfoBean.getType());
