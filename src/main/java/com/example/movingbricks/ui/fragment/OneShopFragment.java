@@ -94,7 +94,9 @@ public class OneShopFragment extends BaseFragmet {
         request.getOptionalBusinessList(AppUtils.getToken(getActivity()),platformBean.getId(),""+curpage,""+pagesize,menberInfoBean.getStore().getId()).enqueue(new Callback<ResponseData<OptionalBusinessBean>>() {
             @Override
             public void onResponse(Call<ResponseData<OptionalBusinessBean>> call, Response<ResponseData<OptionalBusinessBean>> response) {
+                if (getActivity() == null) return;
                 ((OneShopAddActivity)getActivity()).closeProgressDialog();
+                if (iv_no_data == null) return;
 
                 ResponseData<OptionalBusinessBean> data = response.body();
                 if (data != null && !data.isError()) {
@@ -133,6 +135,7 @@ public class OneShopFragment extends BaseFragmet {
 
             @Override
             public void onFailure(Call<ResponseData<OptionalBusinessBean>> call, Throwable t) {
+                if (getActivity() == null) return;
                 ((OneShopAddActivity)getActivity()).closeProgressDialog();
                 Log.e("xxx","getContextData onFailure");
 
@@ -170,6 +173,7 @@ public class OneShopFragment extends BaseFragmet {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
 
     }
 
