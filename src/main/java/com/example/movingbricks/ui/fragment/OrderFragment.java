@@ -73,8 +73,9 @@ public class OrderFragment extends BaseFragmet {
 
     private void initData() {
         List<String> list = new ArrayList<>();
-        // fragmentList is a field and is never cleared, so running initData again, for example
-        // after the view is recreated, adds a second set of three fragments.
+        // fragmentList is a field, so it is cleared first: running initData again, for example
+        // after the view is recreated, would otherwise add a second set of three fragments.
+        fragmentList.clear();
         for (int i=0;i<strings.length;i++){
             fragmentList.add(new OrderChildFragment(strings[i]));
             list.add(strings[i]);
@@ -89,7 +90,7 @@ public class OrderFragment extends BaseFragmet {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        unbinder.unbind();
     }
 
     @Override
