@@ -141,7 +141,7 @@ public class ShareContextFragment extends BaseFragmet {
         public void onItemClick(View itemView, int position) {
             // The position indexes the full picture list, which matches the grid because the grid
             // lists the first six in order.
-            Glide.with(activity).load(bean.getPicList().get(position)).into(ivShareImg);
+            Glide.with(activity).load(AppUtils.getImgUrlAdd(bean.getPicList().get(position))).into(ivShareImg);
             adapter.setIndex(position);
         }
     };
