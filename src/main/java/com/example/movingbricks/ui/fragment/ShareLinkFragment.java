@@ -65,14 +65,16 @@ public class ShareLinkFragment extends BaseFragmet{
         this.sessionTitle = sessionTitle;
         this.sessionDescription = sessionDescription;
         this.sessionUrl = sessionUrl;
+        this.sessionThumb = null;
         // get() blocks until the 200 by 200 thumbnail loads, so it runs off the main thread.
         new Thread(() -> {
             try {
-                sessionThumb = Glide.with(activity)
+                Bitmap thumb = Glide.with(activity)
                         .asBitmap()
                         .load(sessionImgUrl)
                         .submit(200, 200)
                         .get();
+                activity.runOnUiThread(() -> sessionThumb = thumb);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
