@@ -106,8 +106,9 @@ public class FactoryChildFragment extends BaseFragmet {
                     refresh.finishLoadMore();
                 }
                 ResponseData<FactoryBean> responseData = response.body();
-                // On an error response nothing is shown and the current list is kept.
-                if (responseData.isError()) {
+                // On a missing body or an error response nothing is shown and the current list is
+                // kept.
+                if (responseData == null || responseData.isError()) {
 
                 } else {
                     FactoryBean factoryBean = responseData.getData();
