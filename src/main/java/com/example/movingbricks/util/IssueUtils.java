@@ -30,8 +30,14 @@ public class IssueUtils {
         this.activity = activity;
     }
 
-    /** The country list with the country at index (-1: none) ticked; answers "country" and "country_index". */
+    /**
+     * The country list with the country at index (-1: none) ticked; answers "country" and "country_index".
+     * Nothing opens until the dictionary has loaded.
+     */
     public void selectCountry(DictBean dictBean, int index) {
+        if (dictBean == null) {
+            return;
+        }
         ArrayList<String> list = new ArrayList<>();
         for (DictBean.CountryBean bean : dictBean.getCountry()) {
             list.add(bean.getName());
