@@ -286,8 +286,8 @@ public class MessageAuditActivity extends BaseActivity implements MsgCheckView {
      * Several ids in this list are written as raw numbers; the switch below compares them against
      * the R.id constants.
      */
-    @OnClick({R.id.iv_back, 2131362423, 2131362202, 2131362984, 2131362957, 2131362801, R.id.bt_cancel,
-            2131362443, 2131362413})
+    @OnClick({R.id.iv_back, R.id.rl_admin, R.id.iv_role_determine, R.id.tv_submit, R.id.tv_select_details, R.id.tv_audit, R.id.bt_cancel,
+            R.id.rl_general_staff, R.id.rg_audit})
     public void onViewClicked(View view) {
         // Fast repeat taps are dropped so the pickers and the submit request are not started
         // twice.

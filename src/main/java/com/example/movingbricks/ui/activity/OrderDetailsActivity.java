@@ -264,7 +264,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
 
     }
 
-    @OnClick({R.id.iv_back, R.id.iv_more, R.id.tv_but_remark, R.id.rl_dialog_title, R.id.rl_order, R.id.tv_add_status, R.id.submit, R.id.cancel, 2131362999})
+    @OnClick({R.id.iv_back, R.id.iv_more, R.id.tv_but_remark, R.id.rl_dialog_title, R.id.rl_order, R.id.tv_add_status, R.id.submit, R.id.cancel, R.id.tv_title_text})
     public void onViewClicked(View view) {
         // Fast repeated taps on any of these views are ignored.
         if (ClickUtil.isFastDoubleClick(view)) return;

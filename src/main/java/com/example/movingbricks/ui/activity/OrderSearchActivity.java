@@ -136,7 +136,7 @@ public class OrderSearchActivity extends BaseActivity {
     /**
      * Bound to the back view; finishing simply returns to the screen that started the search.
      */
-    @OnClick({2131362802})
+    @OnClick({R.id.tv_back})
     public void onViewClicked() {
         finish();
     }

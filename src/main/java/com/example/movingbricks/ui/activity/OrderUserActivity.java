@@ -75,7 +75,7 @@ public class OrderUserActivity extends BaseActivity implements OrderUserView {
         AppUtils.setFocus(this.etPhone, this.rlPhone);
     }
 
-    @OnClick({2131362152, 2131362354, 2131362812})
+    @OnClick({R.id.iv_back, R.id.num, R.id.tv_button})
     public void onViewClicked(View view) {
         // Repeat taps that ClickUtil judges too fast are ignored before any action, which keeps a
         // double tap on confirm from sending the edit twice.

@@ -200,8 +200,8 @@ public class IssueHouseActivity extends BaseActivity implements IssueView, IAzte
                 });
     }
 
-    @OnClick({2131362152, 2131362909, 2131363076, 2131362475, 2131362474, 2131362486, 2131362882, 2131362928,
-            2131362470, 2131362473, 2131362875, 2131362472, 2131362469})
+    @OnClick({R.id.iv_back, R.id.tv_num, R.id.visual, R.id.rl_service_type, R.id.rl_select_train, R.id.rl_visa_type, R.id.tv_issue, 2131362928,
+            R.id.rl_select_country, R.id.rl_select_slogan, R.id.tv_img_matter, R.id.rl_select_education, R.id.rl_select_classify})
     public void onViewClicked(View view) {
         // Repeated taps are dropped here, so a quick double tap on publish sends only one request.
         if (ClickUtil.isFastDoubleClick(view)) {
