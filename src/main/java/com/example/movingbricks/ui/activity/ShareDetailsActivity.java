@@ -94,7 +94,7 @@ public class ShareDetailsActivity extends BaseActivity {
                             // the first entry of picList turned into an image URL by
                             // AppUtils.getImgUrlAdd.
                             shareLinkFragment.setData(bean.getBusiness().getTitle(), bean.getBusiness().getContent(), bean.getBusiness().getUrl(),
-                                    bean.getPicList().isEmpty() ? "" : AppUtils.getImgUrlAdd((String) bean.getPicList().get(0)));
+                                    bean.getPicList().isEmpty() ? "" : AppUtils.getImgUrlAdd(bean.getPicList().get(0)));
                         }
                     }
                 }
