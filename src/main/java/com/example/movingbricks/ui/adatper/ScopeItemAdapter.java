@@ -95,11 +95,7 @@ public class ScopeItemAdapter extends BaseAdapter<ScopeItemAdapter.ViewHolder> i
             cbName.setText(channerBean.getName());
             // Sets the checked state from the bean on every bind, so a recycled checkbox never keeps
             // a previous row's state.
-            if (channerBean.isCheck()){
-                cbName.setChecked(true);
-            } else {
-                cbName.setChecked(false);
-            }
+            cbName.setChecked(channerBean.isCheck());
         }
     }
 
