@@ -15,13 +15,20 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /** Drives the app under Robolectric the way a person uses it: launches, follows, types, clicks. */
 public final class AppDriver {
+
+    /** Each started screen's controller, kept no longer than the screen itself. */
+    private static final Map<Activity, WeakReference<ActivityController<?>>> controllers = new WeakHashMap<>();
 
     private AppDriver() {
     }
@@ -38,10 +45,21 @@ public final class AppDriver {
     public static <T extends Activity> T start(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), new WeakReference<>(controller));
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Turns the device: the screen saves its state, is destroyed and is built again from that state. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T rotate(T activity) {
+        ActivityController<T> controller = (ActivityController<T>) controllers.remove(activity).get();
+        controller.recreate();
+        controllers.put(controller.get(), new WeakReference<>(controller));
+        return controller.get();
     }
 
     /** The intent the activity (or the application, for new tasks) started last, or null. */

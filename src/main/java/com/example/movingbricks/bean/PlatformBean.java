@@ -1,6 +1,8 @@
 package com.example.movingbricks.bean;
 
-public class PlatformBean {
+import java.io.Serializable;
+
+public class PlatformBean implements Serializable {
     private String id;
     private String name;
 

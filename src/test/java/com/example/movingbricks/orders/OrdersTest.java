@@ -49,7 +49,8 @@ public class OrdersTest extends OrdersTestBase {
         String done = order(token, "p4", "张三", "13911112222");
         order(token, own, "李四", "13933334444");
         post("api/addOrderLog", token, map("order_id", done, "status", "2", "memo", "已签约"));
-        ViewPager pager = orderTabs(login(OWNER, PASS));
+        HomeActivity home = login(OWNER, PASS);
+        ViewPager pager = orderTabs(home);
 
         View all = tab(pager, 0);
         AppDriver.waitFor(() -> AppDriver.texts(all).contains("张三") && AppDriver.texts(all).contains("李四"));
@@ -68,6 +69,10 @@ public class OrdersTest extends OrdersTestBase {
         View platform = tab(pager, 2);
         AppDriver.waitFor(() -> AppDriver.texts(platform).contains("张三"));
         assertFalse(AppDriver.texts(platform).contains("李四"));
+
+        // Turned: home, the library and these tabs come back from their saved state and load again.
+        HomeActivity turned = AppDriver.rotate(home);
+        AppDriver.waitFor(() -> AppDriver.screen(turned).contains("张三 13911112222"));
     }
 
     @Test

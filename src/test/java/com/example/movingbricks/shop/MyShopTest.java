@@ -81,6 +81,20 @@ public class MyShopTest extends ShopSteps {
     }
 
     @Test
+    public void turnedWhileAGoodIsToppedTheTabsComeBackFromTheirSavedState() {
+        String token = registerCompany(MOBILE, PASS, "搬砖公司");
+        post("api/add2Store", token, map("biz_id", "p1"));
+        post("api/add2Store", token, map("biz_id", "p2"));
+        MyShopActivity shop = openMyShop();
+        waitShown(shop, MIGRATE);
+        tap(row(shop, MIGRATE).findViewById(R.id.tv_top));
+        MyShopActivity turned = AppDriver.rotate(shop);
+        waitShown(turned, MIGRATE);
+        waitShown(turned, HOUSE);
+        AppDriver.settle();
+    }
+
+    @Test
     public void categoriesAreAddedRenamedRemovedAndSorted() {
         String token = registerCompany(MOBILE, PASS, "搬砖公司");
         MyShopActivity shop = openMyShop();

@@ -118,6 +118,9 @@ public class ShopSetupTest extends ShopSteps {
         for (String text : new String[]{"搬砖好店", "专做海外置业", "房产", "移民", "全部"}) {
             waitShown(preview, text);
         }
+        // Turned: the preview's category tabs come back from their saved state.
+        OneShopPreviewActivity turnedPreview = AppDriver.rotate(preview);
+        waitShown(turnedPreview, CAR);
 
         tap(issue.findViewById(R.id.tv_return_home));
         Intent home = AppDriver.started(issue);
@@ -137,6 +140,10 @@ public class ShopSetupTest extends ShopSteps {
         assertEquals("已添加商品：0件", text(add, R.id.tv_shop_count));
         assertEquals(0, fetch("api/getStoreInfo", token, map()).getAsJsonObject("data")
                 .getAsJsonObject("business").get("total").getAsInt());
+
+        // Turned: the platform tabs come back from their saved state and list the goods again.
+        OneShopAddActivity turned = AppDriver.rotate(add);
+        waitShown(turned, CAR);
     }
 
     @Test

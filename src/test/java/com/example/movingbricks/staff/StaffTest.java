@@ -112,6 +112,10 @@ public class StaffTest extends AppTest {
         AppDriver.waitFor(() -> AppDriver.texts(employee.findViewById(R.id.my_tl)).equals("订单（0）\n"));
         assertEquals(1, ((ViewPager) employee.findViewById(R.id.view_page)).getAdapter().getCount());
         assertEquals(View.GONE, employee.findViewById(R.id.tv_flag).getVisibility());
+
+        // Turned: the orders tab comes back from its saved state.
+        MyStaffDetailsActivity turned = AppDriver.rotate(employee);
+        AppDriver.waitFor(() -> AppDriver.texts(turned.findViewById(R.id.my_tl)).equals("订单（0）\n"));
     }
 
     @Test

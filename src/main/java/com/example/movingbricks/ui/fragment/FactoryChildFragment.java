@@ -64,13 +64,19 @@ public class FactoryChildFragment extends BaseFragmet {
     int pagesize = 10;
     int curpage  = 1;
     HomeContextAdapter mAdapter;
-    List<RecordsBean> list;
+    List<RecordsBean> list = new ArrayList<>();
     /**
-     * biz_type comes in through the constructor, not arguments, so it is not in the fragment's
-     * saved state.
+     * biz_type is kept in the arguments too, so a fragment that the system recreates through the
+     * empty constructor reads it back in onActivityCreated.
      */
+    public FactoryChildFragment() {
+    }
+
     public FactoryChildFragment(String biz_type) {
         this.biz_type = biz_type;
+        Bundle args = new Bundle();
+        args.putString("biz_type", biz_type);
+        setArguments(args);
     }
 
     @Nullable
@@ -85,6 +91,7 @@ public class FactoryChildFragment extends BaseFragmet {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        biz_type = getArguments().getString("biz_type");
         menberInfoBean = AppUtils.getMenberInfo(getActivity());
 
         // initData registers the refresh listeners, initRecycler sets mAdapter, and only then is

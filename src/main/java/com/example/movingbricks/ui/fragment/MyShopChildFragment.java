@@ -61,7 +61,7 @@ public class MyShopChildFragment extends BaseFragmet {
 
     private View view;
     ShopItemAdapter mAdapter;
-    List<RecordsBean> recordsBeanList;
+    List<RecordsBean> recordsBeanList = new ArrayList<>();
     /**
      * Page size and 1-based page number sent as strings to storeGetBusinessList; curpage is reset
      * to 1 on refresh and raised by one on load-more.
@@ -69,9 +69,20 @@ public class MyShopChildFragment extends BaseFragmet {
     int pagesize=10;
     int curpage=1;
     int index;
+    /**
+     * Both ids are kept in the arguments too, so a fragment that the system recreates through the
+     * empty constructor reads them back in onActivityCreated.
+     */
+    public MyShopChildFragment() {
+    }
+
     public MyShopChildFragment(String store_cate_id,String store_id) {
        this.store_cate_id=store_cate_id;
        this.store_id=store_id;
+       Bundle args = new Bundle();
+       args.putString("store_cate_id", store_cate_id);
+       args.putString("store_id", store_id);
+       setArguments(args);
 
     }
 
@@ -88,6 +99,8 @@ public class MyShopChildFragment extends BaseFragmet {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        store_cate_id = getArguments().getString("store_cate_id");
+        store_id = getArguments().getString("store_id");
         // Order matters: the refresh listeners and the adapter must exist before the first
         // request, because its callback uses mAdapter and refresh.
         initData();
@@ -176,6 +189,7 @@ public class MyShopChildFragment extends BaseFragmet {
         request.storeGetBusinessList(AppUtils.getToken(getActivity()), ""+curpage, ""+pagesize, store_cate_id, store_id).enqueue(new Callback<ResponseData<ShopDetailsBean>>() {
             @Override
             public void onResponse(Call<ResponseData<ShopDetailsBean>> call, Response<ResponseData<ShopDetailsBean>> response) {
+                if (getActivity() == null) return;
 
                 // The views can already be unbound when the response arrives, so the null check
                 // keeps finishRefresh and finishLoadMore from running on a cleared field.
@@ -213,6 +227,7 @@ public class MyShopChildFragment extends BaseFragmet {
 
             @Override
             public void onFailure(Call<ResponseData<ShopDetailsBean>> call, Throwable t) {
+                if (getActivity() == null) return;
                 ((MyShopActivity)getActivity()).closeProgressDialog();
 
                 if(refresh!=null){
@@ -241,6 +256,7 @@ public class MyShopChildFragment extends BaseFragmet {
                 request.removeFromStore(AppUtils.getToken(getActivity()), biz_id).enqueue(new Callback<ResponseData>() {
                     @Override
                     public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
+                        if (getActivity() == null) return;
                         ((MyShopActivity)getActivity()).closeProgressDialog();
 
                         ResponseData responseData = response.body();
@@ -254,6 +270,7 @@ public class MyShopChildFragment extends BaseFragmet {
 
                     @Override
                     public void onFailure(Call<ResponseData> call, Throwable t) {
+                        if (getActivity() == null) return;
                         ((MyShopActivity)getActivity()).closeProgressDialog();
 
                     }
@@ -276,6 +293,7 @@ public class MyShopChildFragment extends BaseFragmet {
         request.setBusinessAsTop(AppUtils.getToken(getActivity()), biz_id, store_id).enqueue(new Callback<ResponseData>() {
             @Override
             public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
+                if (getActivity() == null) return;
                 ((MyShopActivity)getActivity()).closeProgressDialog();
 
                 ResponseData responseData = response.body();
@@ -287,6 +305,7 @@ public class MyShopChildFragment extends BaseFragmet {
 
             @Override
             public void onFailure(Call<ResponseData> call, Throwable t) {
+                if (getActivity() == null) return;
                 ((MyShopActivity)getActivity()).closeProgressDialog();
 
             }
@@ -304,6 +323,7 @@ public class MyShopChildFragment extends BaseFragmet {
         request.getStoreInfo(AppUtils.getToken(getActivity()), store_id).enqueue(new Callback<ResponseData<StoreInfoBean>>() {
             @Override
             public void onResponse(Call<ResponseData<StoreInfoBean>> call, Response<ResponseData<StoreInfoBean>> response) {
+                if (getActivity() == null) return;
                 ((MyShopActivity)getActivity()).closeProgressDialog();
 
                 ResponseData<StoreInfoBean > data = response.body();
@@ -319,6 +339,7 @@ public class MyShopChildFragment extends BaseFragmet {
 
             @Override
             public void onFailure(Call<ResponseData<StoreInfoBean>> call, Throwable t) {
+                if (getActivity() == null) return;
                 ((MyShopActivity)getActivity()).closeProgressDialog();
 
             }

@@ -57,8 +57,18 @@ public class OneShopFragment extends BaseFragmet {
     int pagesize=10;
     int curpage=1;
 
+    /**
+     * The platform is kept in the arguments too, so a fragment that the system recreates through
+     * the empty constructor reads it back in onActivityCreated.
+     */
+    public OneShopFragment() {
+    }
+
     public OneShopFragment(PlatformBean platformBean ) {
         this.platformBean=platformBean;
+        Bundle args = new Bundle();
+        args.putSerializable("platformBean", platformBean);
+        setArguments(args);
 
     }
     @Override
@@ -73,6 +83,7 @@ public class OneShopFragment extends BaseFragmet {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        platformBean = (PlatformBean) getArguments().getSerializable("platformBean");
         // Must be read before initData, which takes the store id from it.
         menberInfoBean=AppUtils.getMenberInfo(getActivity());
         initRecycler();

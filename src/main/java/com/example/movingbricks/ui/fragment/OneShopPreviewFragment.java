@@ -44,9 +44,20 @@ public class OneShopPreviewFragment extends BaseFragmet {
     private View view;
     ShopPreviewItemAdapter mAdapter;
     List<RecordsBean> recordsBeanList;
+    /**
+     * Both ids are kept in the arguments too, so a fragment that the system recreates through the
+     * empty constructor reads them back in onActivityCreated.
+     */
+    public OneShopPreviewFragment() {
+    }
+
     public OneShopPreviewFragment(String store_cate_id,String store_id) {
        this.store_cate_id=store_cate_id;
        this.store_id=store_id;
+       Bundle args = new Bundle();
+       args.putString("store_cate_id", store_cate_id);
+       args.putString("store_id", store_id);
+       setArguments(args);
 
     }
 
@@ -63,6 +74,8 @@ public class OneShopPreviewFragment extends BaseFragmet {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        store_cate_id = getArguments().getString("store_cate_id");
+        store_id = getArguments().getString("store_id");
         initRecycler();
         getBusinessList();
 

@@ -51,7 +51,7 @@ public class OrderChildFragment extends BaseFragmet {
     @BindView(R.id.recycler_view)
     SwipeRecyclerView recyclerView;
     OrderContextAdapter mAdapter;
-    List<OrderBean.PagesBean.RecordsBean> list;
+    List<OrderBean.PagesBean.RecordsBean> list = new ArrayList<>();
     @BindView(R.id.rg_context)
     RadioGroup rgContext;
     @BindView(R.id.rb_all)
@@ -72,10 +72,18 @@ public class OrderChildFragment extends BaseFragmet {
 
     /**
      * The title is compared against the literal tab strings in getListData, so it must match them
-     * exactly. Any other title, such as the all-orders tab, sends an empty status.
+     * exactly. Any other title, such as the all-orders tab, sends an empty status. It is kept in
+     * the arguments too, so a fragment that the system recreates through the empty constructor
+     * reads it back in onActivityCreated.
      */
+    public OrderChildFragment() {
+    }
+
     public OrderChildFragment(String s) {
         this.text = s;
+        Bundle args = new Bundle();
+        args.putString("text", s);
+        setArguments(args);
     }
 
     @Override
@@ -88,6 +96,7 @@ public class OrderChildFragment extends BaseFragmet {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        text = getArguments().getString("text");
         initRecycler();
         initData();
     }

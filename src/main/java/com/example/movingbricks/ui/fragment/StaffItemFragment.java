@@ -41,11 +41,17 @@ public class StaffItemFragment extends BaseFragmet {
     String user_id;
 
     /**
-     * This constructor takes an argument, so the system cannot recreate the fragment after process
-     * death and user_id would be lost.
+     * user_id is kept in the arguments too, so a fragment that the system recreates through the
+     * empty constructor reads it back in onActivityCreated.
      */
+    public StaffItemFragment() {
+    }
+
     public StaffItemFragment(String user_id) {
         this.user_id = user_id;
+        Bundle args = new Bundle();
+        args.putString("user_id", user_id);
+        setArguments(args);
     }
 
     @Override
@@ -59,6 +65,7 @@ public class StaffItemFragment extends BaseFragmet {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        user_id = getArguments().getString("user_id");
         initRecycler();
     }
 

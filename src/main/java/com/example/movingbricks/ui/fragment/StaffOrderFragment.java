@@ -44,8 +44,18 @@ public class StaffOrderFragment extends BaseFragmet {
     List<OrderBean.PagesBean.RecordsBean> list;
     String user_id;
 
+    /**
+     * user_id is kept in the arguments too, so a fragment that the system recreates through the
+     * empty constructor reads it back in onActivityCreated.
+     */
+    public StaffOrderFragment() {
+    }
+
     public StaffOrderFragment(String user_id) {
         this.user_id = user_id;
+        Bundle args = new Bundle();
+        args.putString("user_id", user_id);
+        setArguments(args);
     }
 
     @Override
@@ -58,6 +68,7 @@ public class StaffOrderFragment extends BaseFragmet {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        user_id = getArguments().getString("user_id");
         mAdapter = new OrderContextAdapter(getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new DefaultItemDecoration(ContextCompat.getColor(getActivity(), R.color.gray_f1)));
