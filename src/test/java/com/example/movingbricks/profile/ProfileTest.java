@@ -32,7 +32,9 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.AlbumActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
@@ -171,6 +173,11 @@ public class ProfileTest extends AppTest {
 
         PersonInfoActivity again = AppDriver.start(new Intent(home, PersonInfoActivity.class));
         AppDriver.waitFor(() -> text(again, R.id.et_nikeName).equals("小王"));
+
+        // Left while its info is on the way: the answer for the screen that is gone loads no picture into it.
+        ActivityController<PersonInfoActivity> left = Robolectric.buildActivity(PersonInfoActivity.class).create().start().resume();
+        left.pause().stop().destroy();
+        AppDriver.settle();
     }
 
     @Test

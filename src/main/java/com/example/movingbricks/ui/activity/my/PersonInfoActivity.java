@@ -115,6 +115,9 @@ public class PersonInfoActivity extends BaseActivity implements PersonInfoView {
         request.getCompanyBaseInfo(AppUtils.getToken(activity),bean.getCompanyId()).enqueue(new Callback<ResponseData<MeInfoBean>>() {
             @Override
             public void onResponse(Call<ResponseData<MeInfoBean>> call, Response<ResponseData<MeInfoBean>> response) {
+                // A reply that comes after the screen is destroyed is dropped: Glide refuses to
+                // load into a destroyed activity.
+                if (isDestroyed()) return;
                 closeProgressDialog();
                 ResponseData<MeInfoBean> body = response.body();
                 // A null body or an error flag leaves the views untouched and shows no message.
