@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -26,6 +27,7 @@ import com.example.movingbricks.util.AppUtils;
 import com.example.movingbricks.widget.CodeInputView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Launch, password login, SMS login and forgotten password, from the app's entry screen. */
@@ -190,5 +192,15 @@ public class EntryLoginTest extends AppTest {
         assertEquals("账号或密码错误", post("api/accountLogin", null, map("phone", MOBILE, "password", "abc12345"))
                 .get("message").getAsString());
         login(MOBILE, "new12345");
+    }
+
+    @Test
+    public void refusedResetShowsTheServersMessageAndStays() {
+        ResetPassActivity reset = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), ResetPassActivity.class)
+                .putExtra("phone", "13800009999").putExtra("regionalCode", "+86"));
+        AppDriver.type(reset, R.id.et_pass, "new12345");
+        AppDriver.click(reset, R.id.but_next);
+        AppDriver.waitFor(() -> "该手机号未注册".equals(toast()));
+        assertFalse(reset.isFinishing());
     }
 }

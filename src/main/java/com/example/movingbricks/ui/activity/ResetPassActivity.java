@@ -150,10 +150,16 @@ public class ResetPassActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
                 ResponseData responseData = response.body();
-                // Any non-null body closes the flow without its contents being inspected. A null
-                // body does nothing and leaves the user on this screen.
+                // Only a reply without the error flag closes the flow. An error reply or a null
+                // body shows its message and leaves the user on this screen.
                 if (responseData != null) {
-                    closeActivity();
+                    if (!responseData.isError()) {
+                        closeActivity();
+                    } else {
+                        ToastUtil.showToast(activity, responseData.getMessage());
+                    }
+                } else {
+                    ToastUtil.showToast(activity, response.message());
                 }
             }
 
