@@ -198,7 +198,9 @@ public class PublishTest extends AppTest {
         AppDriver.type(form, R.id.et_title_name, "留学生医疗保险");
         AppDriver.type(form, R.id.et_insurance_name, "枫叶保险");
         AppDriver.type(form, R.id.et_insurance_price, "1200");
-        AppDriver.type(form, R.id.et_insurance_duration, "1年");
+        AppDriver.type(form, R.id.et_insurance_duration, "6");
+        AppDriver.click(form, R.id.tv_year);
+        pick("月");
         AppDriver.click(form, R.id.visual);
         ImgDetailsActivity details = open(form);
         AppDriver.type(details, R.id.visual, "覆盖门诊与住院");
@@ -208,6 +210,7 @@ public class PublishTest extends AppTest {
         AppDriver.waitFor(form::isFinishing);
         JsonObject listing = library(home, token, 4, "留学生医疗保险");
         assertEquals("枫叶保险", listing.get("insuranceCompany").getAsString());
+        assertEquals(2, listing.get("durationType").getAsInt());
         assertEquals(1200, listing.get("price").getAsInt());
         assertEquals("覆盖门诊与住院", decode(listing.get("content").getAsString()).trim());
     }

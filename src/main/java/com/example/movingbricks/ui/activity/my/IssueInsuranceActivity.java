@@ -236,6 +236,7 @@ public class IssueInsuranceActivity extends BaseActivity implements IssueView, I
         String insuranceName = et_insurance_name.getText().toString();
         String insurancePrice = et_insurance_price.getText().toString();
         String insuranceDuration = et_insurance_duration.getText().toString();
+        String durationType = tv_year.getText().toString();
 
         if (TextUtils.isEmpty(title)) {
             ToastUtil.showToast(activity, "标题不能为空！");
@@ -261,6 +262,15 @@ public class IssueInsuranceActivity extends BaseActivity implements IssueView, I
 
         requestBean.addParams("insurance_company", insuranceName);
         requestBean.addParams("insurance_duration", insuranceDuration);
+        // The period picked beside the duration: 1 for 年, which is also the placeholder, 2 for 月
+        // and 3 for 周.
+        if (durationType.equals("年")) {
+            requestBean.addParams("duration_type", 1);
+        } else if (durationType.equals("月")) {
+            requestBean.addParams("duration_type", 2);
+        } else {
+            requestBean.addParams("duration_type", 3);
+        }
         // photo_list stays null until a cover has been chosen under request code 7.
         requestBean.addParams("photo_list", photo_list);
         if (!TextUtils.isEmpty(insurancePrice))
