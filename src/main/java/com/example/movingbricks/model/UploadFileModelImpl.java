@@ -48,11 +48,12 @@ public class UploadFileModelImpl implements UploadFileModel {
         if(files !=null && !files.isEmpty()) {
             int count = files.size();
             // The loop walks backwards so that remove(i) does not shift the entries still to be
-            // visited. Paths starting with "http" are moved to result as already uploaded, and
-            // empty paths are dropped. Both removals change the caller's list.
+            // visited. Paths starting with "http" are moved to result as already uploaded, each
+            // put in front so they keep their order, and empty paths are dropped. Both removals
+            // change the caller's list.
             for (int i = (count -1); i >= 0; i--){
                 if(files.get(i).startsWith("http")){
-                    result.add(files.get(i));
+                    result.add(0, files.get(i));
                     files.remove(i);
                 }else{
                     if(files.get(i).equals("")){
@@ -118,7 +119,7 @@ public class UploadFileModelImpl implements UploadFileModel {
             int count = files.size();
             for (int i = (count -1); i >= 0; i--){
                 if(files.get(i).startsWith("http")){
-                    result.add(files.get(i));
+                    result.add(0, files.get(i));
                     files.remove(i);
                 }else{
                     if(files.get(i).equals("")){

@@ -222,7 +222,7 @@ public class OneShopDataActivity extends BaseActivity implements OneShopView {
     @Override
     protected void onActivityResult(int request, int result, Intent data) {
         super.onActivityResult(request, result, data);
-        // Stays null if compression throws, and uploadImg then fails on file.getName().
+        // Stays null if compression throws, and then nothing is uploaded.
         File file=null;
         if(result== Activity.RESULT_OK){
             switch (request){
@@ -234,10 +234,10 @@ public class OneShopDataActivity extends BaseActivity implements OneShopView {
                         // Files under 500 KB are left uncompressed by ignoreBy(500).
                         file = Luban.with(activity).setTargetDir("").ignoreBy(500)
                                 .load(photos19.get(0).path).get(photos19.get(0).path);
+                        uploadImg(file);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    uploadImg(file);
                     break;
                 case 20:
                     ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
